@@ -1,0 +1,7 @@
+package com.zenderio.lite;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class DataBindingTriggerClass {
+}
