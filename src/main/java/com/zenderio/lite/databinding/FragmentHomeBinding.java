@@ -1,0 +1,61 @@
+package com.zenderio.lite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenderio.lite.R;
+
+/**
+ * Binding for fragment_home: the swipe control used to punch in and out.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final View tvSwipePunch;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View tvSwipePunch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSwipePunch = tvSwipePunch;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+  }
+
+  public static FragmentHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_home.
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+  }
+}

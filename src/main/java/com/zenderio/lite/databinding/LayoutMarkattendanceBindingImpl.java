@@ -1,0 +1,96 @@
+package com.zenderio.lite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenderio.lite.R;
+
+/**
+ * Concrete binding for layout_markattendance, the punch-in card included by
+ * fragment_markattendance. It has no variables.
+ */
+public class LayoutMarkattendanceBindingImpl extends LayoutMarkattendanceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvcurrentDate, 1);
+        sViewsWithIds.put(R.id.tvCurrentTime, 2);
+        sViewsWithIds.put(R.id.tvCurrentAddress, 3);
+        sViewsWithIds.put(R.id.tvPunchintime, 4);
+        sViewsWithIds.put(R.id.btnPunchin, 5);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public LayoutMarkattendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutMarkattendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextClock) bindings[2]
+            , (android.widget.TextClock) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
