@@ -2,9 +2,9 @@ package com.kizitonwose.calendar.data
 
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
-import com.kizitonwose.calendar.core.getNextMonth
-import com.kizitonwose.calendar.core.getPreviousMonth
-import com.kizitonwose.calendar.core.getYearMonth
+import com.kizitonwose.calendar.core.nextMonth
+import com.kizitonwose.calendar.core.previousMonth
+import com.kizitonwose.calendar.core.yearMonth
 import java.time.DayOfWeek
 import java.time.YearMonth
 
@@ -16,11 +16,11 @@ internal fun DayOfWeek.daysUntil(other: DayOfWeek): Int {
 
 internal val CalendarDay.positionYearMonth: YearMonth
     get() = when (position) {
-        DayPosition.MonthDate -> date.getYearMonth()
+        DayPosition.MonthDate -> date.yearMonth
         // An in-date lies in the month before the one it is shown in, so its grid month is the
         // next month.
-        DayPosition.InDate -> date.getYearMonth().getNextMonth()
-        DayPosition.OutDate -> date.getYearMonth().getPreviousMonth()
+        DayPosition.InDate -> date.yearMonth.nextMonth
+        DayPosition.OutDate -> date.yearMonth.previousMonth
     }
 
 internal inline fun <T> Iterable<T>.indexOfFirstOrNull(predicate: (T) -> Boolean): Int? {

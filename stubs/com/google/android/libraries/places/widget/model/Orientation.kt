@@ -1,0 +1,5 @@
+// Stand-in for the Places SDK's widget orientation (no served Places build matches the widget
+// copies): only the value PlaceSearchScrollListener uses.
+package com.google.android.libraries.places.widget.model
+
+enum class Orientation { VERTICAL }
