@@ -1,7 +1,9 @@
 package com.zenderio.lite.di.modules
 
+import com.zenderio.lite.network.repository.FaceRecogRepository
 import com.zenderio.lite.network.repository.MainSFRepository
 import com.zenderio.lite.network.retrofit.ApiInterfaceSF
+import com.zenderio.lite.network.retrofit.ApiInterfaceSF2
 import com.zenderio.lite.ui.changePassword.ChangePassRepository
 import com.zenderio.lite.ui.fragment.AdminHrSF.AdminHrRepositorySF
 import com.zenderio.lite.ui.login.LoginRepository
@@ -37,4 +39,8 @@ val repoModule = Kodein.Module("repoModule"){
         AdminHrRepositorySF(instance<ApiInterfaceSF>())
     }
 
+// Face recognition Repository
+    bind<FaceRecogRepository>() with provider {
+        FaceRecogRepository(instance<ApiInterfaceSF2>())
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenderio.lite.di.modules
 
 import androidx.lifecycle.ViewModelProvider
+import com.zenderio.lite.network.repository.FaceRecogRepository
 import com.zenderio.lite.network.repository.MainSFRepository
 import com.zenderio.lite.ui.changePassword.ChangePassRepository
 import com.zenderio.lite.ui.changePassword.ChangePassViewModel
@@ -10,10 +11,12 @@ import com.zenderio.lite.ui.fragment.applyLeaveSF.LeaveViewModelSF
 import com.zenderio.lite.ui.fragment.attendenceSF.MyAttendanceViewModelSF
 import com.zenderio.lite.ui.fragment.calenderSF.CalenderEventViewModelSF
 import com.zenderio.lite.ui.fragment.faceRecognitionSF.PunchingViewModelSF
+import com.zenderio.lite.ui.fragment.faceRecognitionSF.RecognizationViewModelSF
 import com.zenderio.lite.ui.fragment.homeSF.DashBoardViewModelSF
 import com.zenderio.lite.ui.fragment.leaveDetailsSF.LeaveListViewModelSF
 import com.zenderio.lite.ui.fragment.requestShiftChangeSF.RequestShiftChangeViewModel
 import com.zenderio.lite.ui.fragment.shiftChangeListSF.ChangeShiftRequestAllListViewModel
+import com.zenderio.lite.ui.fragment.supportSF.HelpSupportViewModel
 import com.zenderio.lite.ui.login.LoginRepository
 import com.zenderio.lite.ui.login.LoginViewModel
 import com.zenderio.lite.ui.snapshot.ViewModelFRS
@@ -109,6 +112,16 @@ val viewModelModule = Kodein.Module(name = "viewModelModule") {
     }
     bind<LeaveViewModelSF>(tag = LeaveViewModelSF::class.java.simpleName) with provider {
         LeaveViewModelSF(
+            instance<MainSFRepository>(),
+        )
+    }
+    bind<RecognizationViewModelSF>(tag = RecognizationViewModelSF::class.java.simpleName) with provider {
+        RecognizationViewModelSF(
+            instance<FaceRecogRepository>(),
+        )
+    }
+    bind<HelpSupportViewModel>(tag = HelpSupportViewModel::class.java.simpleName) with provider {
+        HelpSupportViewModel(
             instance<MainSFRepository>(),
         )
     }

@@ -81,7 +81,7 @@ class MainSFRepository(private val myApi: ApiInterfaceSF) : SafeApiReq() {
     }
 
     suspend fun shiftChangeList(pageNo: String): ShiftChangeListResponse {
-        return apiRequest { myApi.shiftChangeList(header) }
+        return apiRequest { myApi.shiftChangeList(header, pageNo) }
     }
 
     suspend fun shiftChangeApproval(requestBody: ShiftApprovalRequest): ShiftChangeResponse {
@@ -169,7 +169,7 @@ class MainSFRepository(private val myApi: ApiInterfaceSF) : SafeApiReq() {
     }
 
     suspend fun requestedLeaveList(pageNo: String): LeaveResponse {
-        return apiRequest { myApi.requestedLeaveList(header) }
+        return apiRequest { myApi.requestedLeaveList(header, pageNo) }
     }
 
     /**

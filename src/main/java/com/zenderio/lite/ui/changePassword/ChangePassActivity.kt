@@ -55,7 +55,7 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
         SFCommonUtility.setupUI(binding.root, this)
 
         // Passed before any click handler exists, so changePassword never runs before setContext.
-        changePasswordViewModel.setContext(this@ChangePassActivity)
+        changePasswordViewModel.context = this@ChangePassActivity
         progressDialog = ProgressLoaderDialog(this, R.layout.progress_dialog)
 
         editTextCheckValidate()

@@ -46,7 +46,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
     }
 
     override fun setFunction() {
-        signInViewModel.setContext(this)
+        signInViewModel.context = this
         SFCommonUtility.setupUI(binding.root ,this)
         // Created before the loading observer is registered, because the observer uses this
         // lateinit field.

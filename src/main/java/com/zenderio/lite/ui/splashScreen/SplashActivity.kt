@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
 
     override fun setFunction() {
         binding.executePendingBindings()
-        signInViewModel.setContext(this)
+        signInViewModel.context = this
         signInViewModel.errMessage.observe(this) { showToast(it.toString(), 0) }
         // Forces the light theme for the whole app, not only this screen.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

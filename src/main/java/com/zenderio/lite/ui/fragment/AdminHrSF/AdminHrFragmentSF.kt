@@ -34,7 +34,7 @@ import com.zenderio.lite.apimodel.admin_hr_res_model.TraineeItem
 import com.zenderio.lite.apimodel.location.Data
 import com.zenderio.lite.base.AbstractFragment
 import com.zenderio.lite.databinding.FragmentAdminhrBinding
-import com.zenderio.lite.extensions.provideViewModel
+import com.zenderio.lite.utils.provideViewModel
 import com.zenderio.lite.extensions.showToast
 import com.zenderio.lite.network.internet.CheckConnectivity
 import com.zenderio.lite.ui.dialog.ProgressLoaderDialog
@@ -112,7 +112,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         val root = binding.root
         mainActivity = activity as AppMainActivity
         // The view model needs a context before any request below is started.
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
         // The location response appends with addAll, so the list is emptied here to keep a
         // recreated view from showing each location twice.
         mLocationArrayList.clear()
@@ -343,7 +343,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
      */
     private fun getLocationList() {
         viewModel.getLocationList()
-        viewModel.getMLocationListResponseData().observe(mainActivity, {
+        viewModel.mLocationListResponseData.observe(mainActivity, {
             if (it.getStatus() == true) {
                 if (it.getData()!!.size > 0) {
                     mLocationArrayList.addAll(it.getData()!!)
@@ -428,7 +428,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         // A successful response resets the location and employee filters. Per-category labels use
         // safe calls and show "null" for a missing value, but the totals use !!, so a missing
         // category or count throws there.
-        viewModel.getMAdminHrStatResponseData().observe(mainActivity, {
+        viewModel.mAdminHrStatResponseData.observe(mainActivity, {
             if (it.getStatus()!!) {
                 binding.llStatMain.visibility = View.VISIBLE
                 selectedLocationId = "0"
@@ -482,7 +482,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
         // All four lists are cleared before refilling, so after a successful response they mirror
         // only that response. On failure the previous lists stay as they were.
-        viewModel.getMAdminHrDataListResponseData().observe(mainActivity, {
+        viewModel.mAdminHrDataListResponseData.observe(mainActivity, {
             if (it.getStatus()!!) {
                 mPermanentEmpList.clear()
                 mContractEmpList.clear()

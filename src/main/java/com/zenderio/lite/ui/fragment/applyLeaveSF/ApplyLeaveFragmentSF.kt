@@ -24,7 +24,7 @@ import com.zenderio.lite.apimodel.cromp_shift_model.CompShiftRequest
 import com.zenderio.lite.base.AbstractFragment
 import com.zenderio.lite.databinding.FragmentApplyleaveBinding
 import com.zenderio.lite.extensions.log
-import com.zenderio.lite.extensions.provideViewModel
+import com.zenderio.lite.utils.provideViewModel
 import com.zenderio.lite.extensions.showToast
 import com.zenderio.lite.imagePicker.ImagePicker
 import com.zenderio.lite.model.LeaveTypeModel

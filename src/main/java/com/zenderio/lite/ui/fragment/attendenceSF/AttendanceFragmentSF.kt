@@ -47,7 +47,7 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
         val root = binding.root
         mainActivity = activity as AppMainActivity
         // The context is set before the first request below is issued.
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
         // The screen opens on the current month, so the next arrow starts hidden and browsing
         // never goes past the current month.
         binding.ivNext.visibility = View.INVISIBLE

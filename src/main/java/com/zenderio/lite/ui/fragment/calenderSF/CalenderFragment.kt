@@ -34,7 +34,7 @@ import com.zenderio.lite.base.AbstractFragment
 import com.zenderio.lite.databinding.CalendarDayBinding
 import com.zenderio.lite.databinding.CalendarHeaderBinding
 import com.zenderio.lite.databinding.FragmentCalenderBinding
-import com.zenderio.lite.extensions.provideViewModel
+import com.zenderio.lite.utils.provideViewModel
 import com.zenderio.lite.extensions.showToast
 import com.zenderio.lite.ui.dialog.ProgressLoaderDialog
 import com.zenderio.lite.ui.landing.AppMainActivity
@@ -86,7 +86,7 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
         val view = binding.root
         // This throws ClassCastException unless the fragment is hosted by AppMainActivity.
         mainActivity = (activity as AppMainActivity)
-        viewModel.setContext(mainActivity)
+        viewModel.context = mainActivity
         progressDialog = ProgressLoaderDialog(mainActivity, R.layout.progress_dialog_normal)
 
         // The shared progress dialog follows the view model's loading flag. It is created just

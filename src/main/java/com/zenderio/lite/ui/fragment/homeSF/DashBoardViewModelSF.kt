@@ -28,6 +28,7 @@ import com.zenderio.lite.apimodel.mss_atendance.MSSAttendanceResModel
 import com.zenderio.lite.apimodel.mss_atendance.MssAttendanceRequest
 import com.zenderio.lite.network.repository.MainSFRepository
 import com.zenderio.lite.utils.SFSingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,33 +39,33 @@ import okhttp3.MultipartBody
  * status and error message are single holders shared by every call, so overlapping calls write to
  * the same two objects and the last write wins.
  */
-class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewModel() {
+class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewModel() {
 
-    private var errMessage = MutableLiveData<String>()
-    private var mLoadingStatus = MutableLiveData<Boolean>()
-    private var mUserData = MutableLiveData<UserdetailsResponse>()
-    private var mShiftChangeResponseData = MutableLiveData<ShiftChangeResponse>()
-    private var updateProfileResponse = MutableLiveData<UserdetailsResponse>()
-    private var mLeavetypeResponseData = MutableLiveData<LeavetypeResponse>()
+    internal var errMessage = MutableLiveData<String>()
+    internal var mLoadingStatus = MutableLiveData<Boolean>()
+    internal var mUserData = MutableLiveData<UserdetailsResponse>()
+    internal var mShiftChangeResponseData = MutableLiveData<ShiftChangeResponse>()
+    internal var updateProfileResponse = MutableLiveData<UserdetailsResponse>()
+    internal var mLeavetypeResponseData = MutableLiveData<LeavetypeResponse>()
         private var paymentOtpVerify = MutableLiveData<JsonObject>()
     private var paymentGatewaysDoKyc = MutableLiveData<JsonObject>()
     private var paymentGatewaysCheckKyc= MutableLiveData<JsonObject>()
     private var paymentGatewaysVirtualCard= MutableLiveData<JsonObject>()
     private var paymentGatewaysEncashFinsavCoins= MutableLiveData<JsonObject>()
 
-    private var mLogoutResponseData = MutableLiveData<LogoutResponse>()
-    private var mShiftChangeResponseLivedata = MutableLiveData<ShiftChangeResponse>()
+    internal var mLogoutResponseData = MutableLiveData<LogoutResponse>()
+    internal var mShiftChangeResponseLivedata = MutableLiveData<ShiftChangeResponse>()
     /**
      * These two are lazy vals with no setter, so every caller gets the same instance. It is
      * created on first access, and Kotlin's default lazy is synchronized.
      */
-    private val mUpdateAttendanceShiftLivedata: SFSingleLiveEvent<JsonObject> by lazy { SFSingleLiveEvent() }
-    private val mShiftListResponseLivedata: SFSingleLiveEvent<ShiftListResponse> by lazy { SFSingleLiveEvent() }
-    private var mShiftApprovalResponseLivedata = MutableLiveData<ShiftApprovalResponse>()
-    private var mLeaveResponseLivedata = MutableLiveData<LeaveResponse>()
-    private var mShiftChangeListResponseLivedata = MutableLiveData<ShiftChangeListResponse>()
-    private var mLeaveCancelResponseLivedata = MutableLiveData<LeaveCancelResponse>()
-    private var mMSSAttendanceResponseLivedata = MutableLiveData<MSSAttendanceResModel>()
+    internal val mUpdateAttendanceShiftLivedata: SFSingleLiveEvent<JsonObject> by lazy { SFSingleLiveEvent() }
+    internal val mShiftListResponseLivedata: SFSingleLiveEvent<ShiftListResponse> by lazy { SFSingleLiveEvent() }
+    internal var mShiftApprovalResponseLivedata = MutableLiveData<ShiftApprovalResponse>()
+    internal var mLeaveResponseLivedata = MutableLiveData<LeaveResponse>()
+    internal var mShiftChangeListResponseLivedata = MutableLiveData<ShiftChangeListResponse>()
+    internal var mLeaveCancelResponseLivedata = MutableLiveData<LeaveCancelResponse>()
+    internal var mMSSAttendanceResponseLivedata = MutableLiveData<MSSAttendanceResModel>()
 
     private val mCustomerStatusResJson = MutableLiveData<JsonObject> ()
     private val mCustomerBalanceResJson = MutableLiveData<JsonObject> ()
@@ -72,8 +73,8 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     private val mChildTxnResJson = MutableLiveData<JsonObject> ()
     private var mContactResJson = MutableLiveData<JsonObject>()
     private var mMappedTrxResJson = MutableLiveData<JsonObject>()
-    private var mSelfShiftChangeResData = MutableLiveData<SelfShiftChangeResponse>()
-    private var mLocationResData = MutableLiveData<JsonObject>()
+    internal var mSelfShiftChangeResData = MutableLiveData<SelfShiftChangeResponse>()
+    internal var mLocationResData = MutableLiveData<JsonObject>()
     private val mWalletTransferResJson = MutableLiveData<JsonObject>()
     private val mWalletHistoryResJson = MutableLiveData<JsonObject>()
 
@@ -81,6 +82,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
      * This holder is created on first access and has no setter, so every caller of getLocation
      * shares one instance. Nothing in this class assigns a value to it.
      */
+    @get:JvmName("locationHolder")
     private val location: MutableLiveData<Location> by lazy { MutableLiveData() }
     fun getErrMessage(): MutableLiveData<String> {
         return errMessage
@@ -263,23 +265,13 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
      * ViewModel is cleared and its result is never delivered.
      */
     fun getUserInfo() {
-        viewModelScope.launch {
-            // The repository is invoked on an IO thread. It must publish with postValue, since
-            // LiveData.setValue throws when called off the main thread.
-            withContext(Dispatchers.IO) {
-                repository.getUserData(getMUserData() , getMLoadingStatus() ,getErrMessage() )
-            }
-        }
+        fetchUserInfo()
     }
 
     fun logout(requestBody: LogoutRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // The cast holds only while mLogoutResponseData is a MutableLiveData. If that
-                // getter ever returns a plain LiveData, this line throws ClassCastException.
-                repository.logoutAPI(requestBody, getMLoadingStatus(), getErrMessage(),
-                    getGetLogoutResponseData() as MutableLiveData<LogoutResponse>
-                )
+                performLogout(requestBody)
             }
         }
     }
@@ -287,21 +279,19 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun updateProfilePic(file: MultipartBody.Part) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.updateProfileAPI(file, getMLoadingStatus(), getErrMessage(), getUpdateProfileResponse())
+                performProfilePicUpload(file)
             }
         }
     }
 
 
     /**
-     * The result goes to mShiftChangeResponseLivedata, not to mShiftChangeResponseData. Observers
-     * must watch the holder returned by getMShiftChangeResponseLivedata.
+     * The result goes to mShiftChangeResponseData.
      */
     fun shiftChangeRequest(requestBody: ShiftChangeRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.shiftChangeAPI(requestBody, getMLoadingStatus(), getErrMessage(), getMShiftChangeResponseLivedata()
-                )
+                fetchShiftChangeRequest(requestBody)
             }
         }
     }
@@ -310,9 +300,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun shiftList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.shiftListAPI(getMLoadingStatus(), getErrMessage(),
-                    getMShiftListResponseLivedata()
-                )
+                fetchShiftList()
             }
         }
     }
@@ -322,9 +310,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun shiftChangeApproval(requestBody: ShiftApprovalRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.shiftApprovalAPI(requestBody, getMLoadingStatus(), getErrMessage(),
-                    getMShiftApprovalResponseLivedata()
-                )
+                shiftChangeApprovalBody(requestBody)
             }
         }
     }
@@ -336,9 +322,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun updateAttendanceShift(requestBody: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.updateAttendanceShiftAPI(requestBody, getMLoadingStatus(), getErrMessage(),
-                    getMUpdateAttendanceShiftLivedata()
-                )
+                performAttendanceShiftUpdate(requestBody)
             }
         }
     }
@@ -347,8 +331,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun leaveType() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.leavetypeAPI(getMLoadingStatus(), getErrMessage(), getMLeavetypeResponseData()
-                )
+                loadLeaveType()
             }
         }
     }
@@ -356,7 +339,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun selfShiftChange(requestBody: SelfShiftChangeRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.selfShiftChangeAPI(requestBody, getMLoadingStatus(), getErrMessage(), getMSelfShiftChangeResData())
+                selfShiftChangeBody(requestBody)
 
             }
         }
@@ -364,7 +347,7 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun apiCallLocationLog(requestBody: LocationLogReq) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.apiCallLocationLog(requestBody, getMLoadingStatus(), getErrMessage(), getMLocationResData() )
+                apiCallLocationLogRequest(requestBody)
             }
         }
     }
@@ -387,41 +370,36 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
     fun shiftChangeList(page : String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.shiftChangeListAPI(page, getMLoadingStatus(), getErrMessage(), getMShiftChangeListResponseLivedata())
+                fetchShiftChangeList(page)
             }
         }
     }
 
     /**
      * Like shiftChangeList, the page value is forwarded unchanged. Results land in the leave
-     * holder that approveLeave also writes to.
+     * holder.
      */
     fun requestedLeaveList(page : String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.requestedLeaveListAPI(page, getMLoadingStatus(), getErrMessage(), getMLeaveResponseLivedata())
+                loadRequestedLeaveList(page)
             }
         }
     }
 
 
     /**
-     * This writes into the same holder as requestedLeaveList. An observer of that holder receives
-     * both the list response and the approval response, whichever arrived last.
+     * The result goes to mShiftApprovalResponseLivedata, apart from the leave list.
      */
     fun approveLeave(requestBody: LeaveApprovalRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.approveLeaveAPI(requestBody, getMLoadingStatus(), getErrMessage(), getMLeaveResponseLivedata())
+                approveLeaveRequest(requestBody)
             }
         }
     }
     fun leaveCancel(requestBody: CancelLeaveRequest) {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                repository.leaveCancelAPI(requestBody, getMLoadingStatus(), getErrMessage(), getMLeaveCancelResponseLivedata())
-            }
-        }
+        fetchLeaveCancel(requestBody)
     }
 
     /**
@@ -429,11 +407,15 @@ class DashBoardViewModelSF( private val repository: MainSFRepository) : ViewMode
      * attendance holder.
      */
     fun getMSSAttendanceList(requestBody: MssAttendanceRequest) {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                repository.getMssAttendanceList(requestBody, getMLoadingStatus(), getErrMessage(), getMMSSAttendanceResponseLivedata() ) }
-        }
+        fetchMssAttendanceList(requestBody)
     }
+
+    /**
+     * Runs a body from the files beside this one (fetchUserInfo, fetchLeaveCancel...) off the main
+     * thread, for as long as the ViewModel lives.
+     */
+    internal fun launch(block: suspend CoroutineScope.() -> Unit) =
+        viewModelScope.launch(Dispatchers.IO, block = block)
 
 
 

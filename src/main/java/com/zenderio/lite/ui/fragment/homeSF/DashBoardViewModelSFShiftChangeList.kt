@@ -4,19 +4,9 @@ import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * Returns at once. The result and the loading state arrive later through
- * mShiftChangeListResponseLivedata and mLoadingStatus.
- */
-fun DashBoardViewModelSF.shiftChangeList(page: String) {
-    scope.launch { fetchShiftChangeList(page) }
-
-}
-
-private suspend fun DashBoardViewModelSF.fetchShiftChangeList(page: String) {
+internal suspend fun DashBoardViewModelSF.fetchShiftChangeList(page: String) {
     try {
         mLoadingStatus.postValue(true)
         val response = this.repository.shiftChangeList(page)

@@ -5,17 +5,13 @@ import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun DashBoardViewModelSF.shiftChangeRequest(requestBody: ShiftChangeRequest) {
-    scope.launch { fetchShiftChangeRequest(requestBody) }
-}
 
 /**
  * Returns at once. The result is delivered through mShiftChangeResponseData.
  */
-private suspend fun DashBoardViewModelSF.fetchShiftChangeRequest(requestBody: ShiftChangeRequest) {
+internal suspend fun DashBoardViewModelSF.fetchShiftChangeRequest(requestBody: ShiftChangeRequest) {
     try {
         mLoadingStatus.postValue(true)
         val response = this.repository.shiftChangeRequest(requestBody)

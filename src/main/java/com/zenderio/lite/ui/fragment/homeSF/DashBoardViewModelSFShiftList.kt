@@ -4,19 +4,13 @@ import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-fun DashBoardViewModelSF.shiftList() {
-    scope.launch { fetchShiftList() }
-
-}
 
 /**
  * Unlike the other fetches, this one never sets mLoadingStatus, so no loading indicator is shown
  * for it.
  */
-private suspend fun DashBoardViewModelSF.fetchShiftList() {
+internal suspend fun DashBoardViewModelSF.fetchShiftList() {
     try {
         val response = this.repository.shiftList()
         mShiftListResponseLivedata.postValue(response)

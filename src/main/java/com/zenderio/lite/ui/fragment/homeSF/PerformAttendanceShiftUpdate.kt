@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Each caught path clears the loading flag as well as the success path, so the loading indicator
  * is switched off after a failure too.
  */
-private suspend fun DashBoardViewModelSF.performAttendanceShiftUpdate(requestBody: JsonObject){
+internal suspend fun DashBoardViewModelSF.performAttendanceShiftUpdate(requestBody: JsonObject){
     try {
         mLoadingStatus.postValue(true)
         val response = repository.updateAttendanceShift(requestBody)

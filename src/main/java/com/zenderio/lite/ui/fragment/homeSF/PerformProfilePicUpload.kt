@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
-private suspend fun DashBoardViewModelSF.performProfilePicUpload(file: MultipartBody.Part){
+internal suspend fun DashBoardViewModelSF.performProfilePicUpload(file: MultipartBody.Part){
     var response: UserdetailsResponse? = UserdetailsResponse()
     try {
         mLoadingStatus.postValue(true)

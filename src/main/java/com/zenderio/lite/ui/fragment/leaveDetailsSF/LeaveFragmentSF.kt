@@ -68,7 +68,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainActivity = activity as AppMainActivity
         progressDialog = ProgressLoaderDialog(mainActivity, R.layout.progress_dialog_normal)
-        viewModel.setContext(mainActivity)
+        viewModel.context = mainActivity
         // One shared progress dialog follows the view model's loading flag: true shows it, false
         // dismisses it.
         viewModel.mLoadingStatus.observe(viewLifecycleOwner, Observer {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.zenderio.lite.R
 import com.zenderio.lite.base.AbstractFragment
 import com.zenderio.lite.databinding.FragmentProfiledetailsBinding
-import com.zenderio.lite.extensions.provideViewModel
+import com.zenderio.lite.utils.provideViewModel
 import com.zenderio.lite.extensions.showToast
 import com.zenderio.lite.imagePicker.ImagePicker
 import com.zenderio.lite.ui.changePassword.ChangePassActivity
@@ -90,7 +90,7 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
         val root: View = binding.root
         // The host activity must be an AppMainActivity, or this cast throws.
         mainActivity = activity as AppMainActivity
-        viewModel.setContext(mainActivity)
+        viewModel.context = mainActivity
 
         progressDialog = ProgressLoaderDialog(mainActivity, R.layout.progress_dialog_normal)
         viewModel.mLoadingStatus.observe(viewLifecycleOwner) {

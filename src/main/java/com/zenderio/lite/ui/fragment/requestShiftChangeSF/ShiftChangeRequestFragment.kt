@@ -88,7 +88,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         val root = binding.root
         mainActivity = activity as AppMainActivity
         // The view model gets the activity before any request is made through it below.
-        viewModel.setContext(mainActivity)
+        viewModel.context = mainActivity
         SFCommonUtility.setupUI(root, mainActivity)
         progressDialog =
             ProgressLoaderDialog(mainActivity, R.layout.progress_dialog_normal)

@@ -53,7 +53,7 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
         val root: View = binding.root
         // The host activity must be AppMainActivity, or this cast throws.
         mainActivity = activity as AppMainActivity
-        viewModel.setContext(mainActivity)
+        viewModel.context = mainActivity
 
         progressDialog = ProgressLoaderDialog(
             mainActivity, R.layout.progress_dialog_normal

@@ -1,0 +1,10 @@
+package com.zenderio.lite.apimodel
+
+import com.google.gson.annotations.SerializedName
+
+data class LeaveCancelResponse(
+    @SerializedName("status")
+    val status: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,0 +1,12 @@
+package com.zenderio.lite.apimodel
+
+import com.google.gson.annotations.SerializedName
+
+data class LoginResponse(
+    @SerializedName("status")
+    val status: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("data")
+    val data: UserData? = null
+)

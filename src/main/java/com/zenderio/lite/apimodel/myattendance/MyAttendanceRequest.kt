@@ -1,0 +1,8 @@
+package com.zenderio.lite.apimodel.myattendance
+
+import com.google.gson.annotations.SerializedName
+
+data class MyAttendanceRequest(
+    @SerializedName("date")
+    val date: String
+)

@@ -1,0 +1,47 @@
+package com.zenderio.lite.extensions
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, message, duration).show()
+}
+
+fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
+    requireContext().showToast(message, duration)
+}
+
+@JvmName("showToastIn")
+fun showToast(context: Context, message: String, duration: Int) = context.showToast(message, duration)
+
+@JvmName("showToastIn")
+fun showToast(fragment: Fragment, message: String, duration: Int) = fragment.showToast(message, duration)
+
+fun log(tag: String, message: String) {
+    Log.d(tag, message)
+}
+
+@JvmName("logAs")
+fun String.log(message: String) = log(this, message)
+
+/** True when the text parses as a JSON object or array. */
+fun isJSONValid(text: String): Boolean {
+    try {
+        JSONObject(text)
+    } catch (e: JSONException) {
+        try {
+            JSONArray(text)
+        } catch (e: JSONException) {
+            return false
+        }
+    }
+    return true
+}
+
+/** The object under key, or null when the key is absent, null or not an object. */
+fun JSONObject.nullCheckedObj(key: String): JSONObject? = optJSONObject(key)
