@@ -32,6 +32,7 @@ import com.zenderio.lite.apimodel.ShiftChangeResponse
 import com.zenderio.lite.apimodel.ShiftListResponse
 import com.zenderio.lite.apimodel.UserdetailsResponse
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrDataModel
+import com.zenderio.lite.apimodel.app_version.AppVersionResponse
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrListRequest
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrListResponse
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrStatModel
@@ -76,7 +77,7 @@ interface ApiInterfaceSF {
     suspend fun forgotPassword(@Body body: JsonObject): Response<ForgotPassRes>
 
     @GET("app-version")
-    suspend fun appVersion(): Response<com.zenderio.lite.apimodel.app_version.AppVersionResponse>
+    suspend fun appVersion(): Response<AppVersionResponse>
 
     @POST("change-password")
     suspend fun changePassword(@Header("Authorization") header: String, @Body body: ChangePasswordRequest): Response<ChangePasswordResponse>

@@ -103,7 +103,7 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
                     // always appear first.
                     if (!SFCommonUtility.isValidPassword(new_pass_et)) {
 
-                        binding.tilNewPassword.setError("Password should contain 8 characters with with an upper case letter.")
+                        binding.tilNewPassword.setError("Password should have at least 4 characters with a digit, a lower case and an upper case letter and one of @#$%^&+=, and no spaces.")
 
                     } else {
 
@@ -121,6 +121,8 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
         changePasswordViewModel.mChangePasswordResponse.observe(this, Observer {
 
             if (it.status==true){
+                // The next "same as old" check compares against the new password.
+                SFPreferenceUtility.saveString("user_pas", binding.etNewPassword.text.toString())
 
                 val builder = AlertDialog.Builder(this)
                 builder.setMessage(it.message)

@@ -3,6 +3,7 @@ package com.zenderio.lite.ui.login
 import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.LoginRequest
 import com.zenderio.lite.apimodel.LoginResponse
+import com.zenderio.lite.apimodel.app_version.AppVersionResponse
 import com.zenderio.lite.model.ForgotPassRes
 import com.zenderio.lite.network.SafeApiReq
 import com.zenderio.lite.network.retrofit.ApiInterfaceSF
@@ -18,6 +19,12 @@ class LoginRepository(private val myApi: ApiInterfaceSF) : SafeApiReq() {
         // The key from getApiKey() is sent with the login body on every sign-in call.
         return apiRequest { myApi.signIn(getApiKey(), requestBody) }
     }
+
+
+    /**
+     * The app version the server asks for.
+     */
+    suspend fun appVersion(): AppVersionResponse = apiRequest { myApi.appVersion() }
 
 
     /**

@@ -63,6 +63,30 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
         }
     }
 
+    /**
+     * Asks the server for the app's current version; the result goes to mAppVersionResponse.
+     */
+    fun appVersion() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    mAppVersionResponse.postValue(repository.appVersion())
+                } catch (e: NoInternetException) {
+                    withContext(Dispatchers.Main) {
+                        object : NoNetDialog(context) {
+                            override fun onTryAgain() {
+                                appVersion()
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    errMessage.postValue(e.message.toString())
+                    log("exception", e.message.toString())
+                }
+            }
+        }
+    }
+
     fun forgotPassword(requestBody: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

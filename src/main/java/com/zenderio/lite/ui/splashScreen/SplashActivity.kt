@@ -60,15 +60,20 @@ class SplashActivity : BaseActivity(), KodeinAware {
     override fun setFunction() {
         binding.executePendingBindings()
         signInViewModel.context = this
-        signInViewModel.errMessage.observe(this) { showToast(it.toString(), 0) }
+        signInViewModel.errMessage.observe(this) {
+            showToast(it.toString(), 0)
+            gotNextPage()
+        }
         // Forces the light theme for the whole app, not only this screen.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        gotNextPage()
+        signInViewModel.appVersion()
         signInViewModel.mAppVersionResponse.observe(this) {
             // Only a response with status true runs the version check; data and version must then
             // be non-null or !! throws.
             if (it.status==true){
                 getCheckVersion(it.data!!.version!!)
+            } else {
+                gotNextPage()
             }
         }
 
