@@ -2,7 +2,7 @@ package com.zenderio.lite.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import com.zenderio.lite.StandInTest
 import com.zenderio.lite.apimodel.ChangePasswordRequest
 import com.zenderio.lite.apimodel.LoginRequest
 import com.zenderio.lite.ui.changePassword.ChangePassRepository
@@ -10,45 +10,20 @@ import com.zenderio.lite.ui.login.LoginRepository
 import com.zenderio.lite.utils.ApiException
 import com.zenderio.lite.utils.NoInternetException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.backend.BackendStandIn
 
 /** The app's repositories against the backend stand-in (stubs/standin/backend). */
-@RunWith(RobolectricTestRunner::class)
-class BackendStandInTest {
+class BackendStandInTest : StandInTest() {
 
-    private lateinit var server: BackendStandIn
-    private val app = RuntimeEnvironment.getApplication()
-    private val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private inline fun <reified T : Any> repository(): T = (app as KodeinAware).kodein.direct.instance()
-
-    @Before
-    fun startServer() {
-        server = BackendStandIn.start()
-        System.setProperty(ServerSetting.PROPERTY, server.origin)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(ServerSetting.PROPERTY)
-        server.stop()
-    }
 
     @Test
     fun loginChecksThePassword() = runBlocking {
