@@ -12,7 +12,7 @@ import com.zenderio.lite.R;
 
 /**
  * Concrete binding for fragment_home. It has no variables, so a rebind only clears the dirty
- * flag.
+ * flag. The user details include is a plain view binding, found by its id like the other views.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -23,18 +23,38 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvSwipePunch, 1);
+        sViewsWithIds.put(R.id.btnAdminhr, 1);
+        sViewsWithIds.put(R.id.btnAppmanual, 2);
+        sViewsWithIds.put(R.id.btnAttendance, 3);
+        sViewsWithIds.put(R.id.btnEvent, 4);
+        sViewsWithIds.put(R.id.btnLeave, 5);
+        sViewsWithIds.put(R.id.btnLogout, 6);
+        sViewsWithIds.put(R.id.btnMss, 7);
+        sViewsWithIds.put(R.id.btnShiftchange, 8);
+        sViewsWithIds.put(R.id.cvSupport, 9);
+        sViewsWithIds.put(R.id.ll_details, 10);
+        sViewsWithIds.put(R.id.tvSwipePunch, 11);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , com.zenderio.lite.databinding.LayoutUserdetailsBinding.bind((android.view.View) bindings[10])
+            , (com.zenderio.lite.swipe_button.swipe_view.Swipe_Button_View) bindings[11]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

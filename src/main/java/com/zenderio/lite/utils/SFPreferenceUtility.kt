@@ -144,8 +144,8 @@ class SFPreferenceUtility {
             val i = Intent(_mContext, UserLoginActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // NEW_TASK lets the start succeed from a non-activity context such as the one kept by
-            // init.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // init; CLEAR_TASK drops the logged-in screens below the login screen.
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             _mContext.startActivity(i)
         }
 

@@ -1,11 +1,13 @@
 package com.zenderio.lite.ui.landing
 
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zenderio.lite.R
 import com.zenderio.lite.base.BaseActivity
+import com.zenderio.lite.base.ToolbarListener
 import com.zenderio.lite.databinding.ActivityMainBinding
 
 class AppMainActivity : BaseActivity() {
@@ -29,8 +31,18 @@ class AppMainActivity : BaseActivity() {
         // before this runs.
         navHostFragment = fragment as NavHostFragment
         mNavController = navHostFragment.navController
-        // Opens the home destination as soon as the controller is set.
-        mNavController!!.navigate(R.id.nav_home)
+        // Opens the home destination as soon as the controller is set. The graph starts there, so
+        // only a controller elsewhere navigates; otherwise a second home would sit on the first.
+        if (mNavController!!.currentDestination?.id != R.id.nav_home) mNavController!!.navigate(R.id.nav_home)
 
+        // System Back goes to the fragment on screen: it pops itself or, on home, asks for a second
+        // press to exit.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val current = navHostFragment.childFragmentManager.primaryNavigationFragment
+                if (current is ToolbarListener) current.onBackPressed()
+                else if (!mNavController!!.popBackStack()) finish()
+            }
+        })
     }
 }
