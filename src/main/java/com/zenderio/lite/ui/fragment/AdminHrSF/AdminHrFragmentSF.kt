@@ -63,7 +63,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
     private val viewModel: AdminHrListViewModelSF by provideViewModel()
 
     var spinnerLocationArray =  ArrayList<String>()
-    var mLocationArrayList = ArrayList<Data?>()
+    var mLocationArrayList = ArrayList<Data>()
     var spinnerLocationIdArray = ArrayList<Int>()
 
     /**
@@ -82,10 +82,10 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
      * the two must keep matching digit formats.
      */
     var simpleDateFormat = SimpleDateFormat("dd/M/yyyy")
-    private var mPermanentEmpList = ArrayList<PermanentItem?>()
-    private var mContractEmpList = ArrayList<ContractItem?>()
-    private var mThirdPartyEmpList = ArrayList<ThirdpartyItem?>()
-    private var mTraineeEmpList = ArrayList<TraineeItem?>()
+    private var mPermanentEmpList = ArrayList<PermanentItem>()
+    private var mContractEmpList = ArrayList<ContractItem>()
+    private var mThirdPartyEmpList = ArrayList<ThirdpartyItem>()
+    private var mTraineeEmpList = ArrayList<TraineeItem>()
     /**
      * Read once when the fragment is constructed, so the initial dates reflect that moment even if
      * the view is created again later.
@@ -429,39 +429,39 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         // safe calls and show "null" for a missing value, but the totals use !!, so a missing
         // category or count throws there.
         viewModel.mAdminHrStatResponseData.observe(mainActivity, {
-            if (it.getStatus()!!) {
+            if (it.status!!) {
                 binding.llStatMain.visibility = View.VISIBLE
                 selectedLocationId = "0"
                 selectedEmpId = ""
-                binding.tvPermanent.text=  "Permanent : "+it.getData()?.permanent?.totalEmployee
-                binding.tvPermanentPresent.text = it.getData()?.permanent?.present.toString()
-                binding.tvPermanentAbsent.text = it.getData()?.permanent?.absent.toString()
+                binding.tvPermanent.text=  "Permanent : "+it.data?.permanent?.totalEmployee
+                binding.tvPermanentPresent.text = it.data?.permanent?.present.toString()
+                binding.tvPermanentAbsent.text = it.data?.permanent?.absent.toString()
 
-                binding.tvContract.text= "Contract : "+it.getData()?.contract?.totalEmployee
-                binding.tvContractPresent.text = it.getData()?.contract?.present.toString()
-                binding.tvContractAbsent.text = it.getData()?.contract?.absent.toString()
+                binding.tvContract.text= "Contract : "+it.data?.contract?.totalEmployee
+                binding.tvContractPresent.text = it.data?.contract?.present.toString()
+                binding.tvContractAbsent.text = it.data?.contract?.absent.toString()
 
-                binding.tvThirdParty.text= "Third Party : "+it.getData()?.thirdparty?.totalEmployee
-                binding.tvThirdPartyPresent.text = it.getData()?.thirdparty?.present.toString()
-                binding.tvThirdPartyAbsent.text = it.getData()?.thirdparty?.absent.toString()
+                binding.tvThirdParty.text= "Third Party : "+it.data?.thirdparty?.totalEmployee
+                binding.tvThirdPartyPresent.text = it.data?.thirdparty?.present.toString()
+                binding.tvThirdPartyAbsent.text = it.data?.thirdparty?.absent.toString()
 
-                binding.tvTrainee.text= "Trainee : "+it.getData()?.trainee?.totalEmployee
-                binding.tvTraineePresent.text = it.getData()?.trainee?.present.toString()
-                binding.tvTraineeAbsent.text = it.getData()?.trainee?.absent.toString()
+                binding.tvTrainee.text= "Trainee : "+it.data?.trainee?.totalEmployee
+                binding.tvTraineePresent.text = it.data?.trainee?.present.toString()
+                binding.tvTraineeAbsent.text = it.data?.trainee?.absent.toString()
 
                 // Sum of the four category counts, e.g. permanent 10 + contract 5 + third party 3
                 // + trainee 2 gives 20.
-                val totalEmployee = it.getData()!!.permanent!!.totalEmployee!!.toInt() +
-                        it.getData().contract!!.totalEmployee!!.toInt() + it.getData().thirdparty!!.totalEmployee!!.toInt() +
-                        it.getData().trainee!!.totalEmployee!!.toInt()
+                val totalEmployee = it.data!!.permanent!!.totalEmployee!!.toInt() +
+                        it.data.contract!!.totalEmployee!!.toInt() + it.data.thirdparty!!.totalEmployee!!.toInt() +
+                        it.data.trainee!!.totalEmployee!!.toInt()
 
-                val totalPresent = it.getData().permanent!!.present!!.toInt() +
-                        it.getData().contract.present!!.toInt() + it.getData().thirdparty.present!!.toInt() +
-                        it.getData().trainee.present!!.toInt()
+                val totalPresent = it.data.permanent!!.present!!.toInt() +
+                        it.data.contract.present!!.toInt() + it.data.thirdparty.present!!.toInt() +
+                        it.data.trainee.present!!.toInt()
 
-                val totalAbsent = it.getData().permanent.absent!!.toInt() +
-                        it.getData().contract.absent!!.toInt() + it.getData().thirdparty.absent!!.toInt() +
-                        it.getData().trainee.absent!!.toInt()
+                val totalAbsent = it.data.permanent.absent!!.toInt() +
+                        it.data.contract.absent!!.toInt() + it.data.thirdparty.absent!!.toInt() +
+                        it.data.trainee.absent!!.toInt()
                 binding.tvTotal.text = "Total Employee : "+totalEmployee.toString()
                 binding.tvTotalPresent.text =totalPresent.toString()
                 binding.tvTotalAbsent.text = totalAbsent.toString()
@@ -473,7 +473,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                 // is shown.
                 binding.llStatMain.visibility = View.INVISIBLE
                 val builder = AlertDialog.Builder(mainActivity)
-                builder.setMessage(it.getMessage())
+                builder.setMessage(it.message)
                 builder.setPositiveButton("Ok") { dialog, which -> dialog.cancel() }
                 val alert: android.app.AlertDialog = builder.create()
                 alert.show()
@@ -483,36 +483,36 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         // All four lists are cleared before refilling, so after a successful response they mirror
         // only that response. On failure the previous lists stay as they were.
         viewModel.mAdminHrDataListResponseData.observe(mainActivity, {
-            if (it.getStatus()!!) {
+            if (it.status!!) {
                 mPermanentEmpList.clear()
                 mContractEmpList.clear()
                 mTraineeEmpList.clear()
                 mThirdPartyEmpList.clear()
                 selectedLocationId = "0"
                 selectedEmpId = ""
-                if(it.getData()!!.permanent!!.isNotEmpty()){
-                    mPermanentEmpList.addAll(it.getData()!!.permanent!!)
+                if(it.data!!.permanent!!.isNotEmpty()){
+                    mPermanentEmpList.addAll(it.data!!.permanent!!.filterNotNull())
                     mPermanentEmpAdapter.notifyDataSetChanged()
                 }else{
                     mPermanentEmpList.clear()
                     mPermanentEmpAdapter.notifyDataSetChanged()
                 }
-                if(it.getData()!!.contract!!.isNotEmpty()){
-                    mContractEmpList.addAll(it.getData()!!.contract!!)
+                if(it.data!!.contract!!.isNotEmpty()){
+                    mContractEmpList.addAll(it.data!!.contract!!.filterNotNull())
                     mContractEmpAdapterr.notifyDataSetChanged()
                 }else{
                     mContractEmpList.clear()
                     mContractEmpAdapterr.notifyDataSetChanged()
                 }
-                if(it.getData()!!.thirdparty!!.isNotEmpty()){
-                    mThirdPartyEmpList.addAll(it.getData()!!.thirdparty!!)
+                if(it.data!!.thirdparty!!.isNotEmpty()){
+                    mThirdPartyEmpList.addAll(it.data!!.thirdparty!!.filterNotNull())
                     mThirdPartyEmpAdapter.notifyDataSetChanged()
                 }else{
                     mThirdPartyEmpList.clear()
                     mThirdPartyEmpAdapter.notifyDataSetChanged()
                 }
-                if(it.getData()!!.trainee!!.isNotEmpty()){
-                    mTraineeEmpList.addAll(it.getData()!!.trainee!!)
+                if(it.data!!.trainee!!.isNotEmpty()){
+                    mTraineeEmpList.addAll(it.data!!.trainee!!.filterNotNull())
                     mTraineeEmpAdapter.notifyDataSetChanged()
                 }else{
                     mTraineeEmpList.clear()
@@ -522,7 +522,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             else{
                 binding.llStatMain.visibility = View.INVISIBLE
                 val builder = AlertDialog.Builder(mainActivity)
-                builder.setMessage(it.getMessage())
+                builder.setMessage(it.message)
                 builder.setPositiveButton("Ok") { dialog, which -> dialog.cancel() }
                 val alert: android.app.AlertDialog = builder.create()
                 alert.show()
