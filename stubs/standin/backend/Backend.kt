@@ -93,6 +93,7 @@ class Backend(private val seed: Seed, private val origin: String) {
         "POST my-attendance" to ::myAttendance, "POST team/attendance" to ::teamAttendance,
         "POST calendar-events" to ::calendarEvents, "GET locations" to ::locations,
         "POST admin-hr/users" to ::hrStats, "POST admin-hr/stats" to ::hrStats, "POST admin-hr/data" to ::hrData,
+        "POST support" to ::support,
     )
 
     fun serve(call: Call): Answer {
@@ -190,6 +191,15 @@ class Backend(private val seed: Seed, private val origin: String) {
         val score = Math.round(enrolled.indices.sumOf { enrolled[it] * face[it] } / enrolled.size * 1000).coerceAtLeast(0) / 1000.0
         val match = score >= MATCH
         return ok(if (match) "Face matched" else "Face did not match", "match" to match, "score" to score)
+    }
+
+    /** An issue for support, optionally about one of the user's shift change requests (shift_change_id). */
+    private fun support(c: Call): Map<String, Any?> {
+        val user = c.me()
+        val id = c.field("shift_change_id")
+        if (id.isNotEmpty() && shiftChanges.none { "${it.id}" == id && it.user == user }) refuse("You have no shift change request $id")
+        if (c.field("issue").isBlank()) refuse("Describe the issue")
+        return ok("Issue ${++lastId} sent to support")
     }
 
     // Shifts

@@ -236,5 +236,9 @@ class MainSFRepository(private val myApi: ApiInterfaceSF) : SafeApiReq() {
         return apiRequest { myApi.myShiftChangeRequestList(header) }
     }
 
+    suspend fun support(requestBody: JsonObject): JsonObject {
+        return apiRequest { myApi.support(header, requestBody) }
+    }
+
 
 }

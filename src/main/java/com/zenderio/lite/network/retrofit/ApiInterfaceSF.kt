@@ -185,6 +185,9 @@ interface ApiInterfaceSF {
     @GET("shift-change")
     suspend fun myShiftChangeRequestList(@Header("Authorization") header: String): Response<ShiftChangeAllListResponse>
 
+    @POST("support")
+    suspend fun support(@Header("Authorization") header: String, @Body body: JsonObject): Response<JsonObject>
+
     @GET("locations")
     suspend fun locationList(@Header("Authorization") header: String): Response<LocationListResponse>
 

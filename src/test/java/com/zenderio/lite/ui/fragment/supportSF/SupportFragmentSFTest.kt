@@ -1,0 +1,44 @@
+package com.zenderio.lite.ui.fragment.supportSF
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import com.zenderio.lite.R
+import com.zenderio.lite.StandInTest
+import com.zenderio.lite.testing.startMainScreen
+import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+class SupportFragmentSFTest : StandInTest() {
+
+    @Test
+    fun anIssueAboutAShiftChangeRequestIsSentAndAnEmptyOneRefused() {
+        logInAs("neha.iyer", "Employee@123")
+        val body = """{"shift_id":"3","date":"${LocalDate.now()}","comment":"Evening class"}"""
+        OkHttpClient().newCall(Request.Builder().url(server.origin + "/admin/api/shift-change")
+            .header("Authorization", "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN))
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val screen = startMainScreen()
+        screen.findViewById<View>(R.id.cvSupport).performClick()
+        waitUntil("support") { screen.mNavController!!.currentDestination?.id == R.id.nav_support }
+        val requests = screen.findViewById<Spinner>(R.id.spSupport)
+        waitUntil("the shift change requests") { requests.adapter?.count == 1 }
+        assertEquals("Evening - ${LocalDate.now()} 14:00:00", requests.selectedItem)
+
+        val issue = screen.findViewById<EditText>(R.id.etIssue)
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Please describe the issue", issue.error)
+        issue.setText("My request is still pending")
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the answer") { ShadowToast.getTextOfLatestToast()?.endsWith("sent to support") == true }
+        assertEquals("", issue.text.toString())
+    }
+}
