@@ -73,10 +73,10 @@ class SFPreferenceUtility {
         fun getlogoutLong(): String? = preferences.getString("logoutLong", "")
 
         fun setdefultShift(defultShift: String?) {
-            preferences.edit().putString("defultShift", defultShift).apply()
+            preferences.edit().putString(SharedPrefKeys.DEFAULT_SHIFT, defultShift).apply()
         }
 
-        fun getdefultShift(): String? = preferences.getString("defultShift", "")
+        fun getdefultShift(): String? = preferences.getString(SharedPrefKeys.DEFAULT_SHIFT, "")
 
         fun setsnapShot(snapShot: String?) {
             preferences.edit().putString("snapShot", snapShot).apply()

@@ -96,7 +96,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         // Each loading change shows or hides the one progress dialog made above. It must exist
         // before this observer runs.
         viewModel.mLoadingStatus.observe(viewLifecycleOwner, {
-            if (it) progressDialog!!.show()
+            if (it == true) progressDialog!!.show()
             else progressDialog!!.dismiss()
 
         })
@@ -247,7 +247,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         // Locale.US keeps the digits ASCII on any device locale. This text is sent unchanged as
         // the request date.
         val sdf = SimpleDateFormat(myFormat, Locale.US)
-        binding.tvDate.text = sdf.format(myCalendar.time)
+        binding.tvDate.setText(sdf.format(myCalendar.time))
     }
 
     private fun spShiftTime() {
@@ -285,10 +285,10 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
             BottomSheetBehavior.from(bottomSheet)
         // The sheet opens fully expanded, so the whole list shows without dragging.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val mRecyclerView = mChangeShiftDialog!!.findViewById(
+        val mRecyclerView = mChangeShiftDialog!!.findViewById<View>(
             R.id.rvShift
         ) as RecyclerView
-        val closeBtn = mChangeShiftDialog!!.findViewById(R.id.ivCloseBtn) as AppCompatImageView
+        val closeBtn = mChangeShiftDialog!!.findViewById<View>(R.id.ivCloseBtn) as AppCompatImageView
         mRecyclerView.setHasFixedSize(true)
         mRecyclerView.layoutManager = LinearLayoutManager(
             mainActivity,

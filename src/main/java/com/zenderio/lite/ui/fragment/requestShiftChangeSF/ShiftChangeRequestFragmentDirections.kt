@@ -12,17 +12,18 @@ class ShiftChangeRequestFragmentDirections private constructor() {
   private data class ActionNavShiftchangeToNavChangeshiftlist(
     val from: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_shiftchange_to_nav_changeshiftlist
+    override val actionId: Int = R.id.action_nav_shiftchange_to_nav_changeshiftlist
 
     /**
      * The "from" value is always put, so the destination gets the key even when it is the empty
      * default.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("from", this.from)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("from", this.from)
+        return result
+      }
   }
 
   companion object {

@@ -106,7 +106,7 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
                 shiftChangeAllList = arrayListOf()
                 // With status true, result must be non-null, or this throws.
                 if (it1.result!!.isNotEmpty()) {
-                    binding.includeEmptyList.tvNoData.visibility = View.GONE
+                    binding.includeEmptyList?.tvNoData?.visibility = View.GONE
                     // A null entry still adds a model, with every field null through the safe
                     // calls.
                     for (i in it1.result!!) {
@@ -126,9 +126,9 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
                     binding.rvShiftchange.adapter=shiftChangeAllListAdapter
                 }
                 else{
-                    binding.includeEmptyList.tvNoData.visibility = View.VISIBLE
-                    binding.includeEmptyList.ivCartEmpty.setImageResource(R.drawable.list_empty)
-                    binding.includeEmptyList.emptyTxt.text = "Shift Change List is Empty"
+                    binding.includeEmptyList?.tvNoData?.visibility = View.VISIBLE
+                    binding.includeEmptyList?.ivCartEmpty?.setImageResource(R.drawable.list_empty)
+                    binding.includeEmptyList?.emptyTxt?.text = "Shift Change List is Empty"
 
                 }
 
