@@ -50,7 +50,7 @@ import org.kodein.di.generic.instance
 class MssFragmentSF : AbstractFragment(), KodeinAware {
 
     override val kodein: Kodein by kodein()
-    override val binding by BindFragment<FragmentMssBinding>(R.layout.fragment_mss)
+    override val binding by BindFragment<MssFragmentSF, FragmentMssBinding>(R.layout.fragment_mss)
     private val viewModel: DashBoardViewModelSF by lazy {
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>())
             .get(DashBoardViewModelSF::class.java)
@@ -394,7 +394,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
                 if (binding.includeLeave.llLeave.visibility == View.VISIBLE) {
                     val list = ArrayList<String>()
-                    for (o in leaveAdapter.list) {
+                    for (o in leaveAdapter.getList()) {
                         val model = o
                         if (model.isChecked == true) {
                             val id = model.id
@@ -408,7 +408,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                 } else {
 
                     val list = ArrayList<String>()
-                    for (o in shiftChangeListAdapter.list) {
+                    for (o in shiftChangeListAdapter.getList()) {
                         val model = o
                         if (model.isChecked == true) {
                             val id = model.id
@@ -448,7 +448,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                 builder.setPositiveButton("Submit") { _, _ ->
                     if (binding.includeLeave.llLeave.visibility == View.VISIBLE) {
                         val list = ArrayList<String>()
-                        for (o in leaveAdapter.list) {
+                        for (o in leaveAdapter.getList()) {
                             val model = o
                             if (model.isChecked == true) {
                                 val id = model.id
@@ -469,7 +469,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                     alert.show()
                 } else {
                     val list = ArrayList<String>()
-                    for (o in shiftChangeListAdapter.list) {
+                    for (o in shiftChangeListAdapter.getList()) {
                         val model = o
                         if (model.isChecked == true) {
                             val id = model.id
