@@ -2,10 +2,11 @@ package com.zenderio.lite.model;
 
 /**
  * A team member's leave request as the MSS list shows it; isChecked follows its check box.
+ * leaveImage is "" while the leave has no document (the details dialog logs it as text).
  */
 public class RequestedLeaveModel {
     private String name, leave_date_from, leave_date_to, applied_on, image, id, status, leave_type,
-            no_of_leave, adjustment_date, leave_type_id, leaveImage, comment, comment_cancel_reject,
+            no_of_leave, adjustment_date, leave_type_id, leaveImage = "", comment, comment_cancel_reject,
             shift_type;
     private Boolean isChecked = false;
 

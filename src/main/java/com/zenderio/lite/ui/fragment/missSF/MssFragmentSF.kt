@@ -210,7 +210,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // Formats the shared calendar `c`, not the current time. After ivPrev has been used,
-            // reopening the tab requests the shifted month.
+            // reopening the tab requests the shifted day.
             val currentdate = simpleDateFormat.format(c.time)
 
             mssAttendanceList(currentdate, ATTENDANCE_PAGE_NUMBER.toString())
@@ -263,16 +263,16 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         binding.includeAttendance.ivPrev.setOnClickListener {
 
             isAttendance = true
-            // Moves the shared calendar `c` back one month. Calendar.add clamps the day, so day 31
-            // becomes the last day of a shorter month. The label then shows only the month name,
-            // but the request still sends a full yyyy-MM-dd date.
-            c.add(Calendar.MONTH, -1)
+            // Moves the shared calendar `c` back one day; the label shows that day as the picker's
+            // label does, and the day's list is asked from its first page.
+            c.add(Calendar.DAY_OF_MONTH, -1)
             @SuppressLint("SimpleDateFormat") val dateFormat =
-                SimpleDateFormat("MMMM", Locale.getDefault())
+                SimpleDateFormat("dd MMM yyyy E", Locale.getDefault())
             binding.includeAttendance.calenderTXT.text = dateFormat.format(c.time)
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val dateString = simpleDateFormat.format(c.time)
+            ATTENDANCE_PAGE_NUMBER = 1
             mssAttendanceList(dateString, ATTENDANCE_PAGE_NUMBER.toString())
         }
 
@@ -789,10 +789,9 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                         mRequestedLeaveModel.image = item.data?.full_profile_image
                         mRequestedLeaveModel.id = item.id
                         mRequestedLeaveModel.status = item.approved_status
-                        // A leave item without leavetype throws here, while no_of_leave on the
-                        // next line tolerates null.
+                        // A leave item without leavetype throws here.
                         mRequestedLeaveModel.leave_type = item.leavetype!!.leave_type
-                        mRequestedLeaveModel.no_of_leave = item.leavetype?.no_of_leave
+                        mRequestedLeaveModel.no_of_leave = item.no_of_days
                         mRequestedLeaveModel.adjustment_date = item.adjustment_date
                         mRequestedLeaveModel.leave_type_id = item.leave_type_id
                         // Attachment and comments are copied only when non-empty, so the model
@@ -859,12 +858,12 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         viewModel.mShiftChangeListResponseLivedata.observe(mainActivity) {
 
             if (it.status!!) {
-                // The list is replaced on every successful response.
-                shiftChangeList = ArrayList()
 
                 if (it.result!!.isNotEmpty()) {
 
-                    if (SHIFT_CHANGE_PAGE_NUMBER == 1) shiftChangeList.clear()
+                    // A first page starts the paging again; isLastPage may still be set by another
+                    // list (attendance sets it too).
+                    if (SHIFT_CHANGE_PAGE_NUMBER == 1) { shiftChangeList.clear(); isLastPage = false }
 
                     hasItems = true
 
