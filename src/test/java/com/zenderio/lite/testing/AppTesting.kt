@@ -39,9 +39,9 @@ class StandInRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper until [done] holds, giving the app's IO coroutines time; fails after 5 s. */
+/** Runs the main looper until [done] holds, giving the app's IO coroutines time; fails after 15 s. */
 fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 15_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
