@@ -180,7 +180,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         val currentdate = simpleDateFormat2.format(c.time)
         // Loads today's attendance as soon as the view is created, so the Attendance tab has data
         // on first display.
-        mssAttendanceList(currentdate, PAGE_NUMBER.toString())
+        mssAttendanceList(currentdate, ATTENDANCE_PAGE_NUMBER.toString())
 
 
         binding.tvAttendance.setOnClickListener {
@@ -539,7 +539,8 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         Log.d("ContentValues", "selecteddate-->$selecteddate")
         // Sends the picked day in yyyy-MM-dd form, while the label above uses the longer
         // day-month-year-weekday form.
-        mssAttendanceList(selecteddate,PAGE_NUMBER.toString())
+        ATTENDANCE_PAGE_NUMBER = 1
+        mssAttendanceList(selecteddate, ATTENDANCE_PAGE_NUMBER.toString())
     }
 
 

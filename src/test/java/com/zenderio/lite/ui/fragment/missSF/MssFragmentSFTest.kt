@@ -81,8 +81,9 @@ class MssFragmentSFTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-    private fun MssFragmentSF.leaveStatuses() = leaveAdapter.getList().map { it.status }
-    private fun MssFragmentSF.shiftStatuses() = shiftChangeListAdapter.getList().map { it.status }
+    // The adapters are set when their first list arrives.
+    private fun MssFragmentSF.leaveStatuses() = runCatching { leaveAdapter.getList().map { it.status } }.getOrDefault(emptyList())
+    private fun MssFragmentSF.shiftStatuses() = runCatching { shiftChangeListAdapter.getList().map { it.status } }.getOrDefault(emptyList())
 
     @Test
     fun teamAttendanceShowsEachMembersStatusForTodayThenThePreviousDay() {
