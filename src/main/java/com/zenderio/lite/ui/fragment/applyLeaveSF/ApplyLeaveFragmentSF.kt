@@ -456,7 +456,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
 
                     // Marks the type matching the shortcode argument. Its id is also preset, so an
                     // edited request passes validation without re-tapping the type.
-                    leaveTypeModel.shortCodeSelected = i?.short_code == shortcode
+                    leaveTypeModel.isShortCodeSelected = i?.short_code == shortcode
                     if (i?.short_code == shortcode) {
                         selectedleavetypeid = i?.id?.toInt()
                     }

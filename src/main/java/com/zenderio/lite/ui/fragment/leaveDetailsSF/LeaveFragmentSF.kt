@@ -24,7 +24,6 @@ import com.zenderio.lite.extensions.showToast
 import com.zenderio.lite.model.leave_list.Data
 import com.zenderio.lite.network.internet.CheckConnectivity
 import com.zenderio.lite.ui.dialog.ProgressLoaderDialog
-import com.zenderio.lite.ui.fragment.shiftChangeListSF.ChangeShiftListFragmentDirections
 import com.zenderio.lite.ui.landing.AppMainActivity
 import com.zenderio.lite.utils.BindFragment
 
@@ -51,7 +50,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
     private val viewModel: LeaveListViewModelSF by lazy {
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(LeaveListViewModelSF::class.java)
     }
-    override val binding by BindFragment<FragmentLeaveBinding>(R.layout.fragment_leave)
+    override val binding by BindFragment<LeaveFragmentSF, FragmentLeaveBinding>(R.layout.fragment_leave)
     lateinit var leaveTotalAdapter: LeaveTotalAdapterSF
     lateinit var allLeaveListAdapter: AllLeaveListAdapterSF
     private var isLastPage: Boolean = false
@@ -144,7 +143,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
     }
 
     private fun observableData() {
-        viewModel.mLeaveCancelResponseLivedata.observe(mainActivity!!, Observer {
+        viewModel.mLeaveCancelResponseLivedata.observe(viewLifecycleOwner, Observer {
             // After a successful cancel, both the totals and the list are reloaded from page 1 on
             // the unfiltered view.
             if (it.status!!) {
@@ -166,7 +165,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
             }
         })
 
-        viewModel.mLeaveResponseData.observe(mainActivity!!, Observer {
+        viewModel.mLeaveResponseData.observe(viewLifecycleOwner, Observer {
             if (it.status) {
                 binding.includeEmptyList.tvNoData.visibility = View.GONE
                 // Page 1 replaces the list, so a new filter never shows stale rows; later pages
@@ -201,7 +200,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
 
         })
 
-        viewModel.mLeaveTakenResponseData.observe(mainActivity!!, Observer {
+        viewModel.mLeaveTakenResponseData.observe(viewLifecycleOwner, Observer {
             if (it!!.status) {
                 // Each adapter gets its own new list holding the same items, so the two never
                 // share one list object.
@@ -233,7 +232,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
         if (args.from==""){
             navigateBack()
         }else{
-            val action = ChangeShiftListFragmentDirections.actionNavChangeshiftlistToNavHome("shift")
+            val action = LeaveFragmentSFDirections.actionNavLeavefragmentToNavHome2("leave")
             navigateTo(action)
         }
     }
