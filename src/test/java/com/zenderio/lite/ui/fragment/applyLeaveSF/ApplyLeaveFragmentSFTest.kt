@@ -72,7 +72,7 @@ class ApplyLeaveFragmentSFTest {
     }
 
     private fun waitForList(rows: Int) = waitFor("the leave list") {
-        nav.currentDestination?.id == R.id.nav_leavefragment && main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == rows
+        nav.currentDestination?.id == R.id.nav_leavefragment && main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == rows && main.row(0) != null
     }
 
     @Test
@@ -83,7 +83,7 @@ class ApplyLeaveFragmentSFTest {
         apply()
         waitForList(1)
         assertEquals("Casual Leave applied for 1 day(s)", ShadowToast.getTextOfLatestToast())
-        assertEquals("Pending", main.row(0).text(R.id.tvStatus))
+        assertEquals("Pending", main.row(0)!!.text(R.id.tvStatus))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("home") { nav.currentDestination?.id == R.id.nav_home }
         assertEquals("leave", nav.currentBackStackEntry!!.arguments!!.getString("from"))
@@ -135,7 +135,7 @@ class ApplyLeaveFragmentSFTest {
         logIn("neha.iyer", "Employee@123")
         standIn.server.leave(LocalDate.now().plusDays(2))
         main = openLeaves(1)
-        main.row(0).findViewById<View>(R.id.attandance_ll).performClick()
+        main.row(0)!!.findViewById<View>(R.id.attandance_ll).performClick()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btnChange).performClick()
         waitFor("the leave types") { main.findViewById<RecyclerView>(R.id.rvLeavetype)?.childCount == 4 }
         val comment = main.findViewById<EditText>(R.id.etComment)
@@ -145,7 +145,7 @@ class ApplyLeaveFragmentSFTest {
         apply()
         waitForList(1)
         assertEquals("Casual Leave changed for 1 day(s)", ShadowToast.getTextOfLatestToast())
-        main.row(0).findViewById<View>(R.id.attandance_ll).performClick()
+        main.row(0)!!.findViewById<View>(R.id.attandance_ll).performClick()
         assertEquals("Doctor's visit", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLeaveComments).text)
     }
 

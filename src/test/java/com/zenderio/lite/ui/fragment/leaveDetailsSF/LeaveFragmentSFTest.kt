@@ -47,12 +47,13 @@ internal fun BackendStandIn.leave(day: LocalDate, type: String = "1") = api("lea
 internal fun openLeaves(rows: Int): AppMainActivity {
     val main = startMainScreen()
     main.findViewById<View>(R.id.btnLeave).performClick()
-    waitFor("the leave list") { main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == rows }
+    waitFor("the leave list") { main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == rows && (rows == 0 || main.row(0) != null) }
     return main
 }
 
-internal fun AppMainActivity.row(position: Int): View =
-    findViewById<RecyclerView>(R.id.rv_allleave).findViewHolderForAdapterPosition(position)!!.itemView
+/** The list's row at [position] once it is laid out. */
+internal fun AppMainActivity.row(position: Int): View? =
+    findViewById<RecyclerView>(R.id.rv_allleave)?.findViewHolderForAdapterPosition(position)?.itemView
 
 internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -70,10 +71,10 @@ class LeaveFragmentSFTest {
         val main = openLeaves(10)
         assertEquals("${Calendar.getInstance().get(Calendar.YEAR)}", main.findViewById<TextView>(R.id.tvYear).text)
         val balances = main.findViewById<RecyclerView>(R.id.rec_typesleaves)
-        assertEquals(4, balances.adapter!!.itemCount)
+        waitFor("the balances") { balances.childCount == 4 }
         assertEquals("Casual Leave", balances.getChildAt(0).text(R.id.tvLeaveName))
         assertEquals("0/12", balances.getChildAt(0).text(R.id.tvTotalLeave))
-        assertEquals("Pending", main.row(0).text(R.id.tvStatus))
+        assertEquals("Pending", main.row(0)!!.text(R.id.tvStatus))
         main.findViewById<RecyclerView>(R.id.rec_leftover_leave).getChildAt(1).performClick()
         waitFor("the sick leaves") { main.findViewById<RecyclerView>(R.id.rv_allleave).adapter!!.itemCount == 1 }
         assertEquals("Sick Leave Info", main.findViewById<TextView>(R.id.all_leave_info_txt).text)
@@ -85,12 +86,14 @@ class LeaveFragmentSFTest {
         for (i in 1..12L) standIn.server.leave(LocalDate.now().plusDays(i))
         val main = openLeaves(10)
         // Back from the apply screen, the list's view is made again: its rows must not come twice.
+        val newest = main.row(0)!!.text(R.id.tvfromDate)
         main.findViewById<View>(R.id.floatingBtn).performClick()
         waitFor("the apply screen") { main.mNavController!!.currentDestination?.id == R.id.nav_applyleavefragment }
+        standIn.server.leave(LocalDate.now().plusDays(30))
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor("the list again") { main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == 10 }
+        waitFor("the list again") { main.row(0)?.text(R.id.tvfromDate).let { it != null && it != newest } }
         main.findViewById<RecyclerView>(R.id.rv_allleave).scrollToPosition(9)
-        waitFor("the second page") { main.findViewById<RecyclerView>(R.id.rv_allleave).adapter!!.itemCount == 12 }
+        waitFor("the second page") { main.findViewById<RecyclerView>(R.id.rv_allleave).adapter!!.itemCount == 13 }
     }
 
     @Test
@@ -98,13 +101,13 @@ class LeaveFragmentSFTest {
         logIn("neha.iyer", "Employee@123")
         standIn.server.leave(LocalDate.now().plusDays(3))
         val main = openLeaves(1)
-        main.row(0).findViewById<View>(R.id.attandance_ll).performClick()
+        main.row(0)!!.findViewById<View>(R.id.attandance_ll).performClick()
         val details = ShadowDialog.getLatestDialog() as Dialog
         assertEquals("Vikram Shah", details.findViewById<TextView>(R.id.tvApprovedby).text)
         assertEquals("Seeded", details.findViewById<TextView>(R.id.tvLeaveComments).text)
         details.findViewById<View>(R.id.btnCancel).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the cancelled leave") { main.row(0).text(R.id.tvStatus) == "Cancelled" }
+        waitFor("the cancelled leave") { main.row(0)?.text(R.id.tvStatus) == "Cancelled" }
         assertEquals("Leave cancelled", ShadowToast.getTextOfLatestToast())
     }
 }
