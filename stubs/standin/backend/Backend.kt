@@ -91,7 +91,7 @@ class Backend(private val seed: Seed, private val origin: String) {
         "GET team/leaves" to ::teamLeaves, "POST team/leaves/approval" to ::leaveApproval,
         "POST punch-in" to ::punchIn, "POST punch-out/{id}" to ::punchOut, "POST location-log" to ::locationLog,
         "POST my-attendance" to ::myAttendance, "POST team/attendance" to ::teamAttendance,
-        "POST calendar-events" to ::calendarEvents, "GET locations" to ::locations,
+        "POST calendar-events" to ::calendarEvents, "GET locations" to ::locations, "GET geocode" to ::geocode,
         "POST admin-hr/users" to ::hrStats, "POST admin-hr/stats" to ::hrStats, "POST admin-hr/data" to ::hrData,
     )
 
@@ -400,6 +400,14 @@ class Backend(private val seed: Seed, private val origin: String) {
         if (open == null || "${open.id}" != logId) refuse("No open exit $logId to close", last(open?.id))
         open.back = now()
         return ok("Return to the work area logged") + last(0)
+    }
+
+    /** Reverse geocoding, open to all: the name of the seed location nearest to query lat and long. */
+    private fun geocode(c: Call): Map<String, Any?> {
+        val lat = c.query["lat"]?.toDoubleOrNull() ?: refuse("Give lat and long")
+        val long = c.query["long"]?.toDoubleOrNull() ?: refuse("Give lat and long")
+        val place = seed.locations.minBy { Math.hypot(it.lat.toDouble() - lat, it.long.toDouble() - long) }
+        return ok("Address of $lat, $long", "data" to mapOf("address" to place.location_name))
     }
 
     private fun myAttendance(c: Call): Map<String, Any?> {

@@ -3,6 +3,9 @@ package com.zenderio.lite.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,30 @@ import androidx.databinding.ViewDataBinding;
 import com.zenderio.lite.R;
 
 /**
- * Binding for activity_snapshotcapture. It exposes no views besides the root.
+ * Binding for activity_snapshotcapture, face enrolment: the message above the picture, the
+ * picture, the button that takes it and the one that enrols it.
  */
 public abstract class ActivitySnapshotcaptureBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnAddface;
+
+  @NonNull
+  public final Button btnCaptureface;
+
+  @NonNull
+  public final ImageView imgcv;
+
+  @NonNull
+  public final TextView textAbovePreview;
+
   protected ActivitySnapshotcaptureBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button btnAddface, Button btnCaptureface, ImageView imgcv,
+      TextView textAbovePreview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddface = btnAddface;
+    this.btnCaptureface = btnCaptureface;
+    this.imgcv = imgcv;
+    this.textAbovePreview = textAbovePreview;
   }
 
   @NonNull

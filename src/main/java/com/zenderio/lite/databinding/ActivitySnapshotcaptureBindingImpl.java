@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenderio.lite.R;
+
 /**
- * Concrete binding for activity_snapshotcapture. Only the root is mapped.
+ * Concrete binding for activity_snapshotcapture. It has no variables.
  */
 public class ActivitySnapshotcaptureBindingImpl extends ActivitySnapshotcaptureBinding  {
 
@@ -19,18 +21,26 @@ public class ActivitySnapshotcaptureBindingImpl extends ActivitySnapshotcaptureB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No view is looked up by id.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnAddface, 1);
+        sViewsWithIds.put(R.id.btnCaptureface, 2);
+        sViewsWithIds.put(R.id.imgcv, 3);
+        sViewsWithIds.put(R.id.textAbovePreview, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivitySnapshotcaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySnapshotcaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,9 @@ package com.zenderio.lite.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.zenderio.lite.R;
 
 /**
- * Binding for fragment_facerecog_punch_in. It exposes no views besides the root.
+ * Binding for fragment_facerecog_punch_in: the face picture, the button that takes and checks it,
+ * and the link to face enrolment.
  */
 public abstract class FragmentFacerecogPunchInBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnAddface;
+
+  @NonNull
+  public final Button btnCaptureface;
+
+  @NonNull
+  public final ImageView imgcv;
+
   protected FragmentFacerecogPunchInBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView btnAddface, Button btnCaptureface, ImageView imgcv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddface = btnAddface;
+    this.btnCaptureface = btnCaptureface;
+    this.imgcv = imgcv;
   }
 
   @NonNull

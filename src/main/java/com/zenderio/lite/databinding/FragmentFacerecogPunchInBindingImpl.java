@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenderio.lite.R;
+
 /**
- * Concrete binding for fragment_facerecog_punch_in. Only the root is mapped.
+ * Concrete binding for fragment_facerecog_punch_in. It has no variables.
  */
 public class FragmentFacerecogPunchInBindingImpl extends FragmentFacerecogPunchInBinding  {
 
@@ -19,18 +21,24 @@ public class FragmentFacerecogPunchInBindingImpl extends FragmentFacerecogPunchI
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No view is looked up by id.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnAddface, 1);
+        sViewsWithIds.put(R.id.btnCaptureface, 2);
+        sViewsWithIds.put(R.id.imgcv, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentFacerecogPunchInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFacerecogPunchInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

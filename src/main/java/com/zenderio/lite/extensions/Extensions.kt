@@ -1,9 +1,12 @@
 package com.zenderio.lite.extensions
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.util.Base64
 import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import java.io.ByteArrayOutputStream
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -45,3 +48,10 @@ fun isJSONValid(text: String): Boolean {
 
 /** The object under key, or null when the key is absent, null or not an object. */
 fun JSONObject.nullCheckedObj(key: String): JSONObject? = optJSONObject(key)
+
+/** The picture as Base64 JPEG, as the face servers take it. */
+fun Bitmap.toBase64Jpeg(): String {
+    val out = ByteArrayOutputStream()
+    compress(Bitmap.CompressFormat.JPEG, 90, out)
+    return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
+}

@@ -9,6 +9,11 @@ object GlobalConstants {
     const val FASTEST_LOCATION_INTERVAL = 2000L
 
     /**
+     * Reverse geocoding (query lat and long; the reply's data.address), through ServerSetting.url.
+     */
+    const val REVERSE_GEOCODING_URL = "https://backend.example/admin/api/geocode"
+
+    /**
      * PlatForm name constants
      */
     const val PLATFORM_ANDROID = "android"

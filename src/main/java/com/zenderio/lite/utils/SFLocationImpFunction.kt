@@ -27,15 +27,15 @@ class SFLocationImpFunction {
 
     /**
      * The platform returns true only after an earlier denial without "don't ask again". It returns
-     * false both before any request and after a permanent denial.
+     * false both before any request and after a permanent denial, so ask these only after a denial.
      */
     fun isPermanentlyCoarseLocationDenied(context: Activity): Boolean {
-        return context.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        return !context.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
 
     fun isPermanentlyFineLocationDenied(context: Activity): Boolean {
-        return context.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        return !context.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     /**

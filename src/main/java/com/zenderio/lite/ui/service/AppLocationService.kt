@@ -14,6 +14,7 @@ import com.zenderio.lite.R
 import com.zenderio.lite.extensions.isJSONValid
 import com.zenderio.lite.extensions.log
 import com.zenderio.lite.extensions.nullCheckedObj
+import com.zenderio.lite.network.ServerSetting
 import com.zenderio.lite.utils.GlobalConstants
 import com.zenderio.lite.utils.SFPreferenceUtility
 import java.util.concurrent.TimeUnit
@@ -191,7 +192,7 @@ class AppLocationService : Service(), KodeinAware {
                 .add("log_id", SFPreferenceUtility.getString("punch_in_id").toString())
                 .build()
             val request = Request.Builder()
-                .url("https://portal.example/admin/api/location-log")
+                .url(ServerSetting.url("https://portal.example/admin/api/location-log"))
                 .method("POST", formBody)
                 .addHeader(
                     "Authorization",
