@@ -104,7 +104,7 @@ class StartScreensTest : StandInTest() {
         assertEquals(forgot.getString(R.string.error_msg_user_emp), forgot.findViewById<TextInputLayout>(R.id.tilUserName).error)
         forgot.findViewById<EditText>(R.id.etUserName).setText("nobody@example.org")
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
-        waitUntil("refusal") { ShadowDialog.getLatestDialog() != null }
+        waitUntil("refusal") { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
         assertNull(next(forgot))
         forgot.findViewById<EditText>(R.id.etUserName).setText("neha.iyer@zenderio.example")
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
