@@ -24,7 +24,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.YearMonth
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -351,7 +351,7 @@ class SFCommonUtility {
 
         @RequiresApi(Build.VERSION_CODES.O)
         fun inCurrentMonth(givenDate: Date): Boolean {
-            val timeZone = ZoneOffset.UTC
+            val timeZone = ZoneId.systemDefault()
             val givenLocalDateTime = LocalDateTime.ofInstant(givenDate.toInstant(), timeZone)
             val currentMonth = YearMonth.now(timeZone)
             return currentMonth == YearMonth.from(givenLocalDateTime)

@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.DayPosition
@@ -47,12 +48,13 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Locale
 
 class CalenderFragment : AbstractFragment(), KodeinAware {
     override val kodein by kodein()
-    override val binding by BindFragment<FragmentCalenderBinding>(R.layout.fragment_calender)
+    override val binding by BindFragment<CalenderFragment, FragmentCalenderBinding>(R.layout.fragment_calender)
     lateinit var mainActivity: AppMainActivity
     var progressDialog: ProgressLoaderDialog? = null
 
@@ -300,7 +302,7 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
                     } else {
                         val textView1 = TextView(mainActivity)
                         textView1.text = "No Holiday available"
-                        if (holidayList!!.isEmpty()){
+                        if (eventList!!.isEmpty()){
                             binding.emptyTxt.text = "No Holiday available"
                             binding.llEventContainer.visibility = View.GONE
                             binding.tvNoData.visibility = View.VISIBLE
@@ -448,6 +450,8 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
 
                 if (data.position == DayPosition.MonthDate) {
                     textView.visibility = View.VISIBLE
+                    // Cells are reused, so a day marked before gets its normal colour back here.
+                    textView.setTextColor(resources.getColor(R.color.text_heading_color, resources.newTheme()))
                     // Today and the selected date are matched before the highlight check, so they
                     // never get the red background even when an item starts or ends on them.
                     when (data.date) {
@@ -492,6 +496,9 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
                     if (container.legendLayout.tag == null) {
 
                         container.legendLayout.tag = data.yearMonth
+                        container.legendLayout.children.map { it as TextView }.forEachIndexed { index, tv ->
+                            tv.text = daysOfWeek[index].getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                        }
                     }
                 }
             }
