@@ -39,7 +39,7 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
 
     override val kodein by kodein()
 
-    override val binding by BindFragment<FragmentProfiledetailsBinding>(R.layout.fragment_profiledetails)
+    override val binding by BindFragment<ProfileDetailFragment, FragmentProfiledetailsBinding>(R.layout.fragment_profiledetails)
     lateinit var mainActivity: AppMainActivity
     lateinit var progressDialog: ProgressLoaderDialog
 

@@ -6,12 +6,8 @@ import android.widget.Spinner
 import com.zenderio.lite.R
 import com.zenderio.lite.StandInTest
 import com.zenderio.lite.testing.startMainScreen
-import com.zenderio.lite.utils.SFPreferenceUtility
-import com.zenderio.lite.utils.SharedPrefKeys
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.zenderio.lite.ui.fragment.leaveDetailsSF.api
+import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -22,10 +18,8 @@ class SupportFragmentSFTest : StandInTest() {
     @Test
     fun anIssueAboutAShiftChangeRequestIsSentAndAnEmptyOneRefused() {
         logInAs("neha.iyer", "Employee@123")
-        val body = """{"shift_id":"3","date":"${LocalDate.now()}","comment":"Evening class"}"""
-        OkHttpClient().newCall(Request.Builder().url(server.origin + "/admin/api/shift-change")
-            .header("Authorization", "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN))
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        server.api("shift-change", MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("shift_id", "3").addFormDataPart("date", "${LocalDate.now()}").build())
         val screen = startMainScreen()
         screen.findViewById<View>(R.id.cvSupport).performClick()
         waitUntil("support") { screen.mNavController!!.currentDestination?.id == R.id.nav_support }
