@@ -383,21 +383,24 @@ class Backend(private val seed: Seed, private val origin: String) {
         return ok("Punched out at ${record.outTime}", "data" to punchJson(record))
     }
 
-    /** Logs an exit from the work area (log_id "0") or the return that closes exit log_id. */
+    /**
+     * Logs, against the open attendance log_id, an exit from the work area (attendence_id "0") or the
+     * return that closes exit attendence_id. Every answer carries data.last_log_id, the open exit or "0".
+     */
     private fun locationLog(c: Call): Map<String, Any?> {
         val user = c.me()
-        val attendanceId = c.field("attendence_id")
-        val record = attendance.find { "${it.id}" == attendanceId && it.user == user && it.outTime == null }
-            ?: refuse("No open attendance $attendanceId to log against")
-        val open = openExit(record)
-        val logId = c.field("log_id").ifEmpty { "0" }
         fun last(id: Int?) = mapOf("data" to mapOf("last_log_id" to "${id ?: 0}"))
-        if (logId == "0") {
+        val attendanceId = c.field("log_id")
+        val record = attendance.find { "${it.id}" == attendanceId && it.user == user && it.outTime == null }
+            ?: refuse("No open attendance $attendanceId to log against", last(null))
+        val open = openExit(record)
+        val exitId = c.field("attendence_id").ifEmpty { "0" }
+        if (exitId == "0") {
             if (open != null) refuse("You are already logged out of the work area", last(open.id))
             val exit = Exit(++lastId, record).also { exits += it }
             return ok("Exit from the work area logged") + last(exit.id)
         }
-        if (open == null || "${open.id}" != logId) refuse("No open exit $logId to close", last(open?.id))
+        if (open == null || "${open.id}" != exitId) refuse("No open exit $exitId to close", last(open?.id))
         open.back = now()
         return ok("Return to the work area logged") + last(0)
     }

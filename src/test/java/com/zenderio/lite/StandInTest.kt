@@ -1,9 +1,17 @@
 package com.zenderio.lite
 
 import android.app.Application
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zenderio.lite.testing.StandInRule
 import com.zenderio.lite.testing.logIn
 import com.zenderio.lite.testing.waitFor
+import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,4 +34,12 @@ abstract class StandInTest {
     fun waitUntil(what: String = "condition", condition: () -> Boolean) = waitFor(what, condition)
 
     fun logInAs(userName: String, password: String) = logIn(userName, password)
+
+    /** Calls the stand-in as the logged-in user: GET without [body], else POST of its JSON. */
+    fun call(path: String, body: JsonObject? = null): JsonObject {
+        val request = Request.Builder().url(server.origin + path)
+            .header("Authorization", "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN))
+            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
 }

@@ -3,6 +3,8 @@ package com.zenderio.lite.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zenderio.lite.R;
 
 /**
- * Binding for fragment_facerecog_punch_out. It exposes no views besides the root.
+ * Binding for fragment_facerecog_punch_out: the face picture and the button that takes and checks
+ * it.
  */
 public abstract class FragmentFacerecogPunchOutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCaptureface;
+
+  @NonNull
+  public final ImageView imgcv;
+
   protected FragmentFacerecogPunchOutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button btnCaptureface, ImageView imgcv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCaptureface = btnCaptureface;
+    this.imgcv = imgcv;
   }
 
   @NonNull

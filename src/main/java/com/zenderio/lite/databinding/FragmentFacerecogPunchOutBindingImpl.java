@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenderio.lite.R;
+
 /**
- * Concrete binding for fragment_facerecog_punch_out. Only the root is mapped.
+ * Concrete binding for fragment_facerecog_punch_out. It has no variables.
  */
 public class FragmentFacerecogPunchOutBindingImpl extends FragmentFacerecogPunchOutBinding  {
 
@@ -19,18 +21,22 @@ public class FragmentFacerecogPunchOutBindingImpl extends FragmentFacerecogPunch
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No view is looked up by id.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCaptureface, 1);
+        sViewsWithIds.put(R.id.imgcv, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentFacerecogPunchOutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentFacerecogPunchOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -121,8 +121,8 @@ class AppLocationService : Service(), KodeinAware {
             val lat = SFPreferenceUtility.getString("lat", "0.0")!!.toDouble()
             val long = SFPreferenceUtility.getString("long", "0.0")!!.toDouble()
             // Outside the radius a log is posted only while last_log_id is "0"; inside it only
-            // while it is not. The two flags hold off repeat posts until a failure response clears
-            // them.
+            // while it is not. The two flags hold off repeat posts until a failure response or a
+            // post the other way clears them.
             if (distanceInMeter(lat, long, location!!.latitude, location.longitude) > distanceBetweenTwoLatLong) {
                 if (!isLocationLogOutCount && SFPreferenceUtility.getString(
                         "last_log_id"
@@ -224,9 +224,10 @@ class AppLocationService : Service(), KodeinAware {
                 // set even when parsing fails.
                 if (SFPreferenceUtility.getString("last_log_id") == "0") {
                     isLocationLogOutCount = true
-
+                    isLocationLogInCount = false
                 }else {
                     isLocationLogInCount = true
+                    isLocationLogOutCount = false
                 }
 
                 // A non-200 reply or a failed call yields an empty string here, which JSONObject

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zenderio.lite.R
 import com.zenderio.lite.StandInTest
 import com.zenderio.lite.extensions.toBase64Jpeg
@@ -17,10 +16,6 @@ import com.zenderio.lite.ui.service.AppLocationService
 import com.zenderio.lite.ui.snapshot.SnapshotCaptureActivity
 import com.zenderio.lite.utils.SFPreferenceUtility
 import com.zenderio.lite.utils.SharedPrefKeys
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,31 +25,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
+/** A grey ramp, left to right or top to bottom: two clearly different faces. */
+internal fun face(across: Boolean) = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply {
+    for (x in 0 until 64) for (y in 0 until 64) (if (across) x else y).times(4).let { setPixel(x, y, Color.rgb(it, it, it)) }
+}
+
+internal fun image(picture: Bitmap) = JsonObject().apply { addProperty("image", picture.toBase64Jpeg()) }
+
+/** The camera app's answer to the capture the [button] starts. */
+internal fun Activity.takePicture(button: Int, picture: Bitmap) {
+    findViewById<View>(button).performClick()
+    val capture = shadowOf(this).nextStartedActivityForResult.intent
+    shadowOf(this).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", picture))
+}
+
 /** Pictures are real JPEGs (native graphics), which the stand-in compares as grey grids. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceRecPunchInFragmentTest : StandInTest() {
-
-    /** A grey ramp, left to right or top to bottom: two clearly different faces. */
-    private fun face(across: Boolean) = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply {
-        for (x in 0 until 64) for (y in 0 until 64) (if (across) x else y).times(4).let { setPixel(x, y, Color.rgb(it, it, it)) }
-    }
-
-    /** Calls the stand-in as the logged-in user: GET without [body], else POST of its JSON. */
-    private fun call(path: String, body: JsonObject? = null): JsonObject {
-        val request = Request.Builder().url(server.origin + path)
-            .header("Authorization", "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN))
-            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun image(picture: Bitmap) = JsonObject().apply { addProperty("image", picture.toBase64Jpeg()) }
-
-    /** The camera app's answer to the capture the [button] starts. */
-    private fun Activity.takePicture(button: Int, picture: Bitmap) {
-        findViewById<View>(button).performClick()
-        val capture = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(this).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", picture))
-    }
 
     private fun punchInScreen(): AppMainActivity = startMainScreen().also {
         it.mNavController!!.navigate(R.id.faceRecognitionPunchInFragment, FaceRecPunchInFragmentArgs("1", "Head Office").toBundle())
