@@ -114,5 +114,7 @@ class UserLoginActivity : BaseActivity(), KodeinAware {
         SFPreferenceUtility.saveString(SharedPrefKeys.PUNCH_STATUS, user.punch_status)
         SFPreferenceUtility.saveString(SharedPrefKeys.PUNCH_IN_ID, user.punch_in_id)
         SFPreferenceUtility.saveString(SharedPrefKeys.LAST_LOG_ID, user.last_log_id)
+        SFPreferenceUtility.setpunchIntime(user.punch_in_time)
+        SFPreferenceUtility.setpunchinLocation(user.punch_in_location)
     }
 }
