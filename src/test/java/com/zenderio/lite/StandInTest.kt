@@ -4,8 +4,6 @@ import android.app.Application
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenderio.lite.testing.StandInRule
-import com.zenderio.lite.testing.logIn
-import com.zenderio.lite.testing.waitFor
 import com.zenderio.lite.utils.SFPreferenceUtility
 import com.zenderio.lite.utils.SharedPrefKeys
 import okhttp3.MediaType.Companion.toMediaType
@@ -30,10 +28,6 @@ abstract class StandInTest {
 
     val server: BackendStandIn get() = standIn.server
     val app: Application get() = RuntimeEnvironment.getApplication()
-
-    fun waitUntil(what: String = "condition", condition: () -> Boolean) = waitFor(what, condition)
-
-    fun logInAs(userName: String, password: String) = logIn(userName, password)
 
     /** Calls the stand-in as the logged-in user: GET without [body], else POST of its JSON. */
     fun call(path: String, body: JsonObject? = null): JsonObject {

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -35,7 +37,7 @@ class StartScreensTest : StandInTest() {
     /** Runs the splash for its 3 s and returns it. */
     private fun splash(): SplashActivity {
         val splash = start(SplashActivity::class.java)
-        waitUntil("next screen") {
+        waitFor("next screen") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             splash.isFinishing
         }
@@ -57,7 +59,7 @@ class StartScreensTest : StandInTest() {
     fun splashShowsTheUpdateDialogWhenTheServerVersionDiffers() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
         val splash = start(SplashActivity::class.java)
-        waitUntil("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNull(next(splash))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtUpdate).performClick()
@@ -71,7 +73,7 @@ class StartScreensTest : StandInTest() {
         login.findViewById<EditText>(R.id.etPassword).setText("Employee@123")
         login.findViewById<CheckBox>(R.id.savePassCheck).isChecked = true
         login.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("login") { login.isFinishing }
+        waitFor("login") { login.isFinishing }
         assertEquals(AppMainActivity::class.java.name, next(login)!!.component!!.className)
         assertEquals("3", SFPreferenceUtility.getString("user_type_id"))
         assertEquals("Employee@123", SFPreferenceUtility.getString("user_pas"))
@@ -91,7 +93,7 @@ class StartScreensTest : StandInTest() {
         assertEquals(login.getString(R.string.error_msg_password), login.findViewById<EditText>(R.id.etPassword).error)
         login.findViewById<EditText>(R.id.etPassword).setText("wrong")
         login.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("refusal") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        waitFor("refusal") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals("Wrong user name or password", message.text.toString())
         assertNull(next(login))
@@ -104,11 +106,11 @@ class StartScreensTest : StandInTest() {
         assertEquals(forgot.getString(R.string.error_msg_user_emp), forgot.findViewById<TextInputLayout>(R.id.tilUserName).error)
         forgot.findViewById<EditText>(R.id.etUserName).setText("nobody@example.org")
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
-        waitUntil("refusal") { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
+        waitFor("refusal") { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
         assertNull(next(forgot))
         forgot.findViewById<EditText>(R.id.etUserName).setText("neha.iyer@zenderio.example")
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
-        waitUntil("link") { shadowOf(forgot).peekNextStartedActivity() != null }
+        waitFor("link") { shadowOf(forgot).peekNextStartedActivity() != null }
         val intent = next(forgot)!!
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("url_link")!!.startsWith(server.origin))
@@ -116,7 +118,7 @@ class StartScreensTest : StandInTest() {
 
     @Test
     fun changePasswordChecksTheConfirmationThenChangesIt() {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val change = start(ChangePassActivity::class.java)
         change.findViewById<EditText>(R.id.etNewPassword).setText("Fresh@2026")
         change.findViewById<EditText>(R.id.etConfirmPassword).setText("Fresh@2027")
@@ -124,6 +126,6 @@ class StartScreensTest : StandInTest() {
         assertEquals(change.getString(R.string.error_msg_password_not_matched), change.findViewById<TextInputLayout>(R.id.tilPassword).error)
         change.findViewById<EditText>(R.id.etConfirmPassword).setText("Fresh@2026")
         change.findViewById<View>(R.id.btnUpdatepassword).performClick()
-        waitUntil("change") { SFPreferenceUtility.getString("user_pas") == "Fresh@2026" }
+        waitFor("change") { SFPreferenceUtility.getString("user_pas") == "Fresh@2026" }
     }
 }

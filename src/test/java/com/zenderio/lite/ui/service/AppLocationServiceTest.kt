@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.service
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -17,13 +19,13 @@ class AppLocationServiceTest : StandInTest() {
     @Test
     fun postsAnExitWhenTheFixLeavesTheRadiusAndAReturnWhenItComesBack() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         call("/admin/api/punch-in", JsonObject().apply { addProperty("shift_id", "1"); addProperty("location", "Head Office") })
         // Logging in again stores the open record and the work area (Head Office, 300 m).
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val service = Robolectric.buildService(AppLocationService::class.java, Intent().setAction(AppLocationService.ACTION_START)).create().startCommand(0, 1)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-        waitUntil("the location updates") { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        waitFor("the location updates") { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         var seconds = 0L
         // Fixes 10 s apart, past the service's 5 s update interval.
         fun fix(latitude: Double, longitude: Double, logged: (String?) -> Boolean) {
@@ -31,7 +33,7 @@ class AppLocationServiceTest : StandInTest() {
             manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
                 it.latitude = latitude; it.longitude = longitude; it.elapsedRealtimeNanos = seconds * 1_000_000_000
             })
-            waitUntil("the location log") { logged(SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID)) }
+            waitFor("the location log") { logged(SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID)) }
         }
         fix(12.99, 77.5946) { it != "0" }
         val exit = SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID)

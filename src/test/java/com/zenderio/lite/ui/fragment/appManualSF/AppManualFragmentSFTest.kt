@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.appManualSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenderio.lite.R
@@ -12,12 +14,12 @@ class AppManualFragmentSFTest : StandInTest() {
 
     @Test
     fun appManualOpensTheChatListWhoseRowsOpenTheChatAndBackReturns() {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val screen = startMainScreen()
         val nav = screen.mNavController!!
         fun tap(id: Int, then: Int) {
             screen.findViewById<View>(id).performClick()
-            waitUntil("destination ${screen.resources.getResourceEntryName(then)}") { nav.currentDestination?.id == then }
+            waitFor("destination ${screen.resources.getResourceEntryName(then)}") { nav.currentDestination?.id == then }
         }
         tap(R.id.btnAppmanual, R.id.nav_appmanualfragment)
         tap(R.id.btnDownload, R.id.nav_chatlistfragment)
@@ -25,7 +27,7 @@ class AppManualFragmentSFTest : StandInTest() {
         chats.measure(0, 0); chats.layout(0, 0, 1000, 2000)
         assertEquals(5, chats.adapter!!.itemCount)
         chats.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil("the chat") { nav.currentDestination?.id == R.id.nav_chatdetails }
+        waitFor("the chat") { nav.currentDestination?.id == R.id.nav_chatdetails }
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.rec_chatDetails).adapter!!.itemCount)
         tap(R.id.back_icon, R.id.nav_chatlistfragment)
         tap(R.id.btn_back, R.id.nav_appmanualfragment)

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.faceRecognitionSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,13 +47,13 @@ class FaceRecPunchInFragmentTest : StandInTest() {
 
     private fun punchInScreen(): AppMainActivity = startMainScreen().also {
         it.mNavController!!.navigate(R.id.faceRecognitionPunchInFragment, FaceRecPunchInFragmentArgs("1", "Head Office").toBundle())
-        waitUntil("the face check") { it.findViewById<View>(R.id.btnCaptureface) != null }
+        waitFor("the face check") { it.findViewById<View>(R.id.btnCaptureface) != null }
     }
 
     @Before
     fun logInWithCamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
     }
 
     @Test
@@ -59,7 +61,7 @@ class FaceRecPunchInFragmentTest : StandInTest() {
         call("/admin/api/face/enrol", image(face(true)))
         val main = punchInScreen()
         main.takePicture(R.id.btnCaptureface, face(true))
-        waitUntil("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
+        waitFor("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
         val profile = call("/admin/api/profile")["data"].asJsonObject
         assertEquals("punch_in", profile["punch_status"].asString)
         assertEquals(profile["punch_in_id"].asString, SFPreferenceUtility.getString(SharedPrefKeys.PUNCH_IN_ID))
@@ -76,7 +78,7 @@ class FaceRecPunchInFragmentTest : StandInTest() {
         call("/admin/api/face/enrol", image(face(true)))
         val main = punchInScreen()
         main.takePicture(R.id.btnCaptureface, face(false))
-        waitUntil("the refusal") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitFor("the refusal") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("Face did not match", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals("", call("/admin/api/profile")["data"].asJsonObject["punch_status"].asString)
         assertEquals(R.id.faceRecognitionPunchInFragment, main.mNavController!!.currentDestination?.id)
@@ -89,7 +91,7 @@ class FaceRecPunchInFragmentTest : StandInTest() {
         val enrol = Robolectric.buildActivity(SnapshotCaptureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         enrol.takePicture(R.id.btnCaptureface, face(true))
         enrol.findViewById<View>(R.id.btnAddface).performClick()
-        waitUntil("the enrolment") { enrol.isFinishing }
+        waitFor("the enrolment") { enrol.isFinishing }
         val check = image(face(true)).apply { addProperty("user_code", "EMP003") }
         assertTrue(call("/face/compare", check)["match"].asBoolean)
     }

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.faceRecognitionSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -27,20 +29,20 @@ class FaceRecognitionPunchOutFragmentTest : StandInTest() {
 
     private fun screen(id: Int, view: Int) {
         main.mNavController!!.navigate(id)
-        waitUntil("the screen") { main.findViewById<View>(view) != null }
+        waitFor("the screen") { main.findViewById<View>(view) != null }
     }
 
     /** Punched in at Head Office through the face check. */
     @Before
     fun punchIn() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         call("/admin/api/face/enrol", image(face(true)))
         main = startMainScreen()
         main.mNavController!!.navigate(R.id.faceRecognitionPunchInFragment, FaceRecPunchInFragmentArgs("1", "Head Office").toBundle())
-        waitUntil("the face check") { main.findViewById<View>(R.id.btnCaptureface) != null }
+        waitFor("the face check") { main.findViewById<View>(R.id.btnCaptureface) != null }
         main.takePicture(R.id.btnCaptureface, face(true))
-        waitUntil("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
+        waitFor("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
         shadowOf(app).clearStartedServices()
     }
 
@@ -51,11 +53,11 @@ class FaceRecognitionPunchOutFragmentTest : StandInTest() {
         assertEquals("Head Office", main.findViewById<TextView>(R.id.tvPunchinaddress).text.toString())
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9716; longitude = 77.5946; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        waitUntil("the address") { main.findViewById<TextView>(R.id.tvCurrentAddress).text.toString() == "Head Office" }
+        waitFor("the address") { main.findViewById<TextView>(R.id.tvCurrentAddress).text.toString() == "Head Office" }
         main.findViewById<View>(R.id.btnPunchout).performClick()
-        waitUntil("the face check") { main.findViewById<View>(R.id.btnCaptureface) != null }
+        waitFor("the face check") { main.findViewById<View>(R.id.btnCaptureface) != null }
         main.takePicture(R.id.btnCaptureface, face(true))
-        waitUntil("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
+        waitFor("home") { main.mNavController!!.currentDestination?.id == R.id.nav_home }
         val profile = call("/admin/api/profile")["data"].asJsonObject
         assertEquals("punch_out", profile["punch_status"].asString)
         assertEquals("punch_out", SFPreferenceUtility.getString(SharedPrefKeys.PUNCH_STATUS))
@@ -67,7 +69,7 @@ class FaceRecognitionPunchOutFragmentTest : StandInTest() {
     fun differentFaceIsRefused() {
         screen(R.id.nav_facerecognination_punch_out, R.id.btnCaptureface)
         main.takePicture(R.id.btnCaptureface, face(false))
-        waitUntil("the refusal") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitFor("the refusal") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("Face did not match", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals("punch_in", call("/admin/api/profile")["data"].asJsonObject["punch_status"].asString)
         assertEquals(R.id.nav_facerecognination_punch_out, main.mNavController!!.currentDestination?.id)

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.markattendenceSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -20,32 +22,32 @@ class AttendanceMarkFragmentTest : StandInTest() {
 
     private fun markAttendance() = startMainScreen().also {
         it.mNavController!!.navigate(R.id.nav_markattendance, Bundle().apply { putString("shift_id", "1") })
-        waitUntil("the screen") { it.findViewById<View>(R.id.btnPunchin) != null }
+        waitFor("the screen") { it.findViewById<View>(R.id.btnPunchin) != null }
     }
 
     @Test
     fun showsTheAddressOfTheFixAndPassesItToTheFaceCheck() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val main = markAttendance()
         val nav = main.mNavController!!
         // A fix at the stand-in's North Plant, away from the user's own work location.
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 13.08; longitude = 80.27; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         val address = main.findViewById<TextView>(R.id.tvCurrentAddress)
-        waitUntil("the address") { address.text.toString() == "North Plant" }
+        waitFor("the address") { address.text.toString() == "North Plant" }
         main.findViewById<View>(R.id.btnPunchin).performClick()
-        waitUntil("the face check") { nav.currentDestination?.id == R.id.faceRecognitionPunchInFragment }
+        waitFor("the face check") { nav.currentDestination?.id == R.id.faceRecognitionPunchInFragment }
         assertEquals(FaceRecPunchInFragmentArgs("1", "North Plant"), FaceRecPunchInFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!))
     }
 
     @Test
     fun locationDeniedForGoodOffersTheAppSettings() {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val main = markAttendance()
         val request = shadowOf(main).lastRequestedPermission
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
-        waitUntil("the settings prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the settings prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(main.getString(R.string.we_need_permission), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
     }
 }

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.myProfileSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -29,10 +31,10 @@ import java.io.File
 class ProfileDetailFragmentTest : StandInTest() {
 
     private fun openProfile(): AppMainActivity {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         val main = startMainScreen()
         main.findViewById<View>(R.id.btnViewprofile).performClick()
-        waitUntil("the profile") { main.mNavController!!.currentDestination?.id == R.id.nav_profdetails }
+        waitFor("the profile") { main.mNavController!!.currentDestination?.id == R.id.nav_profdetails }
         return main
     }
 
@@ -63,7 +65,7 @@ class ProfileDetailFragmentTest : StandInTest() {
 
         fun shown() = (picture.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
         // Red, give or take the JPEG the picker makes of it
-        waitUntil("the new picture") { shown()?.let { Color.red(it) > 240 && Color.green(it) < 16 } == true }
+        waitFor("the new picture") { shown()?.let { Color.red(it) > 240 && Color.green(it) < 16 } == true }
         val stored = SFPreferenceUtility.getString(SharedPrefKeys.PROFILE_IMAGE)
         assertEquals(server.api("profile")["data"].asJsonObject["profile_image"].asString, stored)
         assertEquals(true, stored!!.startsWith(server.origin + "/files/"))

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.requestShiftChangeSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -28,25 +30,25 @@ class ShiftChangeTest : StandInTest() {
 
     /** Neha (default shift General) opens her requests from home: none yet. Then the request screen. */
     private fun openRequest() {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         main = startMainScreen()
         click(R.id.btnShiftchange)
-        waitUntil("the empty list") { at(R.id.nav_changeshiftlist) && text(R.id.emptyTxt) == "Shift Change List is Empty" }
+        waitFor("the empty list") { at(R.id.nav_changeshiftlist) && text(R.id.emptyTxt) == "Shift Change List is Empty" }
         click(R.id.btnRequestShiftchange)
-        waitUntil("the default shift") { at(R.id.nav_shiftchange) && text(R.id.tvShiftTime) == "General - (09:00 AM-06:00 PM)" }
+        waitFor("the default shift") { at(R.id.nav_shiftchange) && text(R.id.tvShiftTime) == "General - (09:00 AM-06:00 PM)" }
         click(R.id.tvDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("today's date") { text(R.id.tvDate) == SimpleDateFormat("yyyy-MM-dd").format(Date()) }
+        waitFor("today's date") { text(R.id.tvDate) == SimpleDateFormat("yyyy-MM-dd").format(Date()) }
     }
 
     private fun send(toast: String) {
         click(R.id.btnSendrequest)
-        waitUntil(toast) { ShadowToast.getTextOfLatestToast() == toast }
+        waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
     }
 
     private fun pickShift(position: Int) {
         click(R.id.rl_spinnerType)
-        waitUntil("the shift sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the shift sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvShift)
             .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
@@ -57,7 +59,7 @@ class ShiftChangeTest : StandInTest() {
         pickShift(1)
         main.findViewById<EditText>(R.id.etComment).setText("family function")
         send("Shift change request sent to Vikram")
-        waitUntil("my list") { at(R.id.nav_changeshiftlist) && main.findViewById<RecyclerView>(R.id.rvShiftchange).childCount == 1 }
+        waitFor("my list") { at(R.id.nav_changeshiftlist) && main.findViewById<RecyclerView>(R.id.rvShiftchange).childCount == 1 }
         assertEquals("Morning", text(R.id.tvShift))
         main.findViewById<RecyclerView>(R.id.rvShiftchange).getChildAt(0).performClick()
         val details = ShadowDialog.getLatestDialog()
@@ -66,7 +68,7 @@ class ShiftChangeTest : StandInTest() {
         assertEquals("Mr. Vikram Shah", details.findViewById<TextView>(R.id.tvRoOfficerName).text.toString())
         details.findViewById<View>(R.id.tvClose).performClick()
         click(R.id.btn_back)
-        waitUntil("home") { at(R.id.nav_home) }
+        waitFor("home") { at(R.id.nav_home) }
         assertNull(main.mNavController!!.previousBackStackEntry)
     }
 
@@ -79,8 +81,8 @@ class ShiftChangeTest : StandInTest() {
         main.findViewById<EditText>(R.id.etComment).setText("")
         send("Enter Comments")
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("my list") { at(R.id.nav_changeshiftlist) }
+        waitFor("my list") { at(R.id.nav_changeshiftlist) }
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("home") { at(R.id.nav_home) }
+        waitFor("home") { at(R.id.nav_home) }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenderio.lite.ui.fragment.supportSF
 
+import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.waitFor
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -17,14 +19,14 @@ class SupportFragmentSFTest : StandInTest() {
 
     @Test
     fun anIssueAboutAShiftChangeRequestIsSentAndAnEmptyOneRefused() {
-        logInAs("neha.iyer", "Employee@123")
+        logIn("neha.iyer", "Employee@123")
         server.api("shift-change", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("shift_id", "3").addFormDataPart("date", "${LocalDate.now()}").build())
         val screen = startMainScreen()
         screen.findViewById<View>(R.id.cvSupport).performClick()
-        waitUntil("support") { screen.mNavController!!.currentDestination?.id == R.id.nav_support }
+        waitFor("support") { screen.mNavController!!.currentDestination?.id == R.id.nav_support }
         val requests = screen.findViewById<Spinner>(R.id.spSupport)
-        waitUntil("the shift change requests") { requests.adapter?.count == 1 }
+        waitFor("the shift change requests") { requests.adapter?.count == 1 }
         assertEquals("Evening - ${LocalDate.now()} 14:00:00", requests.selectedItem)
 
         val issue = screen.findViewById<EditText>(R.id.etIssue)
@@ -32,7 +34,7 @@ class SupportFragmentSFTest : StandInTest() {
         assertEquals("Please describe the issue", issue.error)
         issue.setText("My request is still pending")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        waitUntil("the answer") { ShadowToast.getTextOfLatestToast()?.endsWith("sent to support") == true }
+        waitFor("the answer") { ShadowToast.getTextOfLatestToast()?.endsWith("sent to support") == true }
         assertEquals("", issue.text.toString())
     }
 }
