@@ -116,16 +116,20 @@ class Backend(private val seed: Seed, private val origin: String) {
     private fun login(c: Call): Map<String, Any?> {
         if (c.header("api-key") != seed.api_key) throw Refused(401, "Unknown API key")
         val name = c.field("user_name")
-        val user = seed.users.find { name.isNotEmpty() && (it.user_name.equals(name, true) || it.user_code.equals(name, true) || it.email.equals(name, true)) }
+        val user = userNamed(name)
         if (user == null || user.password != c.fields["password"]) refuse("Wrong user name or password")
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = user
         return ok("Welcome ${user.name}", "data" to mapOf("token" to token) + profileOf(user))
     }
 
+    /** The user that a user name, employee code or email names, as login and forgot password take them. */
+    private fun userNamed(name: String) =
+        seed.users.find { name.isNotEmpty() && (it.user_name.equals(name, true) || it.user_code.equals(name, true) || it.email.equals(name, true)) }
+
     private fun forgotPassword(c: Call): Map<String, Any?> {
         val email = c.field("email")
-        val user = seed.users.find { email.isNotEmpty() && it.email.equals(email, true) } ?: refuse("No user has the email \"$email\"")
+        val user = userNamed(email) ?: refuse("No user has the user ID or email \"$email\"")
         val token = UUID.randomUUID().toString().replace("-", "")
         resets[token] = user
         return ok("Open the link to set a new password", "link" to "$origin/admin/api/reset-password?token=$token")

@@ -60,8 +60,9 @@ class StartScreensTest : StandInTest() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
         val splash = start(SplashActivity::class.java)
         waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertNull(next(splash))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(UserLoginActivity::class.java.name, next(splash)!!.component!!.className)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtUpdate).performClick()
         assertTrue(next(splash)!!.data.toString().endsWith("id=com.zenderio.lite"))
     }
@@ -108,7 +109,7 @@ class StartScreensTest : StandInTest() {
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
         waitFor("refusal") { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
         assertNull(next(forgot))
-        forgot.findViewById<EditText>(R.id.etUserName).setText("neha.iyer@zenderio.example")
+        forgot.findViewById<EditText>(R.id.etUserName).setText("rahul.das")
         forgot.findViewById<View>(R.id.btnUpdatepassword).performClick()
         waitFor("link") { shadowOf(forgot).peekNextStartedActivity() != null }
         val intent = next(forgot)!!

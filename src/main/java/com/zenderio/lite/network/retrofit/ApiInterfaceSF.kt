@@ -211,7 +211,7 @@ interface ApiInterfaceSF {
 
         fun client(interceptor: NetConnectionInterceptor): OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor())
             .build()
     }
 }

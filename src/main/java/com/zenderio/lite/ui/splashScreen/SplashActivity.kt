@@ -60,20 +60,16 @@ class SplashActivity : BaseActivity(), KodeinAware {
     override fun setFunction() {
         binding.executePendingBindings()
         signInViewModel.context = this
-        signInViewModel.errMessage.observe(this) {
-            showToast(it.toString(), 0)
-            gotNextPage()
-        }
+        signInViewModel.errMessage.observe(this) { showToast(it.toString(), 0) }
         // Forces the light theme for the whole app, not only this screen.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        gotNextPage()
         signInViewModel.appVersion()
         signInViewModel.mAppVersionResponse.observe(this) {
             // Only a response with status true runs the version check; data and version must then
             // be non-null or !! throws.
             if (it.status==true){
                 getCheckVersion(it.data!!.version!!)
-            } else {
-                gotNextPage()
             }
         }
 
@@ -100,7 +96,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
 
     /**
      * versionName and the server value are compared as plain strings: any difference shows the
-     * update dialog, and equal strings continue to the next screen.
+     * update dialog, and equal strings only log it (setFunction already started the next screen).
      */
     private fun getCheckVersion(latest_version_code: String) {
         var packageInfo: PackageInfo? = null
@@ -134,7 +130,6 @@ class SplashActivity : BaseActivity(), KodeinAware {
             dialog.show()
         } else {
             Log.e("app_version", currentVersion.toString())
-            gotNextPage()
         }
     }
 

@@ -210,7 +210,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // Formats the shared calendar `c`, not the current time. After ivPrev has been used,
-            // reopening the tab requests the shifted day.
+            // reopening the tab requests the shifted month.
             val currentdate = simpleDateFormat.format(c.time)
 
             mssAttendanceList(currentdate, ATTENDANCE_PAGE_NUMBER.toString())
@@ -263,11 +263,12 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         binding.includeAttendance.ivPrev.setOnClickListener {
 
             isAttendance = true
-            // Moves the shared calendar `c` back one day; the label shows that day as the picker's
-            // label does, and the day's list is asked from its first page.
-            c.add(Calendar.DAY_OF_MONTH, -1)
+            // Moves the shared calendar `c` back one month. Calendar.add clamps the day, so day 31
+            // becomes the last day of a shorter month. The label then shows only the month name,
+            // but the request still sends a full yyyy-MM-dd date.
+            c.add(Calendar.MONTH, -1)
             @SuppressLint("SimpleDateFormat") val dateFormat =
-                SimpleDateFormat("dd MMM yyyy E", Locale.getDefault())
+                SimpleDateFormat("MMMM", Locale.getDefault())
             binding.includeAttendance.calenderTXT.text = dateFormat.format(c.time)
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

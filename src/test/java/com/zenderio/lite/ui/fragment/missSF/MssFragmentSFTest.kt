@@ -1,6 +1,7 @@
 package com.zenderio.lite.ui.fragment.missSF
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -19,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,17 +88,19 @@ class MssFragmentSFTest {
     private fun MssFragmentSF.shiftStatuses() = runCatching { shiftChangeListAdapter.getList().map { it.status } }.getOrDefault(emptyList())
 
     @Test
-    fun teamAttendanceShowsEachMembersStatusForTodayThenThePreviousDay() {
+    fun teamAttendanceShowsEachMembersStatusForTodayThenTheSameDayOfThePreviousMonth() {
         applyLeave("rahul.das", LocalDate.now())
         call("vikram.shah", "team/leaves/approval", """{"id":"1","status":"2"}""") // the first request made
+        applyLeave("neha.iyer", LocalDate.now().minusMonths(1))
+        call("vikram.shah", "team/leaves/approval", """{"id":"2","status":"2"}""")
         val mss = openMss()
         val rows = { mss.attendanceAdapter.getList().map { it.name!!.replace(Regex("\\s+"), " ").trim() + ": " + it.attendance } }
         waitFor("today's attendance") { rows() == listOf("Neha Iyer: absent", "Rahul Das: leave") }
         assertEquals("Leave", mss.row(R.id.rvAttendance, 1).findViewById<TextView>(R.id.tvStatus).text)
         mss.click(R.id.ivPrev)
-        waitFor("the previous day's attendance") { rows() == listOf("Neha Iyer: absent", "Rahul Das: absent") }
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time
-        assertEquals(SimpleDateFormat("dd MMM yyyy E", Locale.getDefault()).format(yesterday),
+        waitFor("the previous month's attendance") { rows() == listOf("Neha Iyer: leave", "Rahul Das: absent") }
+        val monthBefore = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
+        assertEquals(SimpleDateFormat("MMMM", Locale.getDefault()).format(monthBefore),
             mss.requireView().findViewById<TextView>(R.id.calenderTXT).text.toString())
     }
 
@@ -105,6 +109,9 @@ class MssFragmentSFTest {
         applyLeave("neha.iyer", LocalDate.now().plusDays(3))
         val mss = openMss()
         mss.click(R.id.tvLeave)
+        // The selected tab reads on the white header and stands apart from the others.
+        val (leave, attendance) = listOf(R.id.tvLeave, R.id.tvAttendance).map { mss.requireView().findViewById<TextView>(it).currentTextColor }
+        assertTrue(leave != Color.WHITE && leave != attendance)
         waitFor("the pending leave") { mss.leaveStatuses() == listOf("1") }
         mss.row(R.id.rvleave, 0).performClick()
         val details = ShadowDialog.getLatestDialog()
