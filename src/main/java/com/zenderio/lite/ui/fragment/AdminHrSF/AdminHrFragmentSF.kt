@@ -113,8 +113,8 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         mainActivity = activity as AppMainActivity
         // The view model needs a context before any request below is started.
         viewModel.context = requireContext()
-        // The location response appends with addAll, so the list is emptied here to keep a
-        // recreated view from showing each location twice.
+        // The list is emptied here and again by each location response, so a recreated view
+        // never shows a location twice.
         mLocationArrayList.clear()
         progressDialog = ProgressLoaderDialog(mainActivity, R.layout.progress_dialog_normal)
 
@@ -343,9 +343,10 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
      */
     private fun getLocationList() {
         viewModel.getLocationList()
-        viewModel.mLocationListResponseData.observe(mainActivity, {
+        viewModel.mLocationListResponseData.observe(viewLifecycleOwner, {
             if (it.getStatus() == true) {
                 if (it.getData()!!.size > 0) {
+                    mLocationArrayList.clear()
                     mLocationArrayList.addAll(it.getData()!!)
                 }
                 for (i in 0 until mLocationArrayList.size) {
@@ -428,7 +429,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         // A successful response resets the location and employee filters. Per-category labels use
         // safe calls and show "null" for a missing value, but the totals use !!, so a missing
         // category or count throws there.
-        viewModel.mAdminHrStatResponseData.observe(mainActivity, {
+        viewModel.mAdminHrStatResponseData.observe(viewLifecycleOwner, {
             if (it.status!!) {
                 binding.llStatMain.visibility = View.VISIBLE
                 selectedLocationId = "0"
@@ -482,7 +483,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
         // All four lists are cleared before refilling, so after a successful response they mirror
         // only that response. On failure the previous lists stay as they were.
-        viewModel.mAdminHrDataListResponseData.observe(mainActivity, {
+        viewModel.mAdminHrDataListResponseData.observe(viewLifecycleOwner, {
             if (it.status!!) {
                 mPermanentEmpList.clear()
                 mContractEmpList.clear()
@@ -706,9 +707,8 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                     // Formatting with the date-only "dd/M/yyyy" pattern and parsing it back gives
                     // midnight of the chosen day, dropping the time of day.
                     date1   =   simpleDateFormat.parse(simpleDateFormatlocal.format(myCalendarDate.time))
-                    // Only selectedDate and the dialog labels change here. No request is sent
-                    // until Apply.
-                    selectedDate = simpleDateFormatselectedFormat.format(myCalendarDate.time)
+                    // Only myCalendarDate and the dialog labels change here. selectedDate is set
+                    // and the request sent on Apply, so Cancel keeps the previous date.
 
                     tvFromDate.text= sdf.format(myCalendarDate.time)
                     tvSelectedDate.text=sdf2.format(myCalendarDate.time)
@@ -732,8 +732,11 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
         val mLayoutManager = LinearLayoutManager(mainActivity)
         mRecyclerView.layoutManager = mLayoutManager
-        // Both list arguments are the same instance. The callback only stores the choice, which is
-        // read on Apply and cleared again after the next successful response.
+        // Both list arguments are the same instance. The callback only stores the choice in the
+        // dialog; Apply makes it the filter, which is cleared again after the next successful
+        // response.
+        var pickedLocationId = selectedLocationId
+        var pickedLocationName = selectedLocationName
         val mLocationListAdapter = LocationListAdapterSF(
                 mainActivity,
                 this,
@@ -741,8 +744,8 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                 mLocationArrayList,
                 object : SelectedLocationInterfaceSF {
                     override fun onClickLocation(position: Int, mLocationName: String, mLocationId: String) {
-                        selectedLocationId = mLocationId
-                        selectedLocationName = mLocationName
+                        pickedLocationId = mLocationId
+                        pickedLocationName = mLocationName
                     }
 
                 },
@@ -776,6 +779,9 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             // The header is taken from myCalendarDate, which follows the dialog's date choice and
             // matches selectedDate.
             binding.calenderTXT.text = sdfDisplay.format(myCalendarDate.time).toString()
+            selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(myCalendarDate.time)
+            selectedLocationId = pickedLocationId
+            selectedLocationName = pickedLocationName
 
             if (selectedTab.equals("0")){
                 getAdminHrStatList(selectedDate!!,selectedLocationId.toInt())

@@ -56,6 +56,8 @@ class ContractEmpAdapterSF(ctx: AppMainActivity, val mFragment: Fragment, mContr
         // Both a real null and the literal text "null" count as a missing date.
         if(mContractEmpList[position].attendanceDate!=null && mContractEmpList[position].attendanceDate !="null"){
         holder.tvDate.text = SFCommonUtility.getMonthFormatDate(mContractEmpList[position].attendanceDate)
+        } else {
+            holder.tvDate.text = ""
         }
 
         // The same null and "null" check applies here, and "---" is shown instead.

@@ -87,9 +87,12 @@ class LocationListAdapterSF(
             override fun performFiltering(constraint: CharSequence?):FilterResults{
                 // A null constraint becomes the text "null" here, not an empty string.
                 val charSearch = constraint.toString()
+                // Runs on a worker thread, so the result is built here and shown only by
+                // publishResults on the main thread.
+                val shownList: ArrayList<Data>
                  if (charSearch.isEmpty()) {
                      // An empty search shows the full list again, as the same list instance.
-                     mLocationsList = locationList
+                     shownList = locationList
                  } else {
                      val resultList = ArrayList<Data>()
                      for (row in locationList) {
@@ -101,10 +104,10 @@ class LocationListAdapterSF(
                              resultList.add(row)
                          }
                      }
-                     mLocationsList = resultList
+                     shownList = resultList
                  }
                  val filterResults = FilterResults()
-                 filterResults.values = mLocationsList
+                 filterResults.values = shownList
                  return filterResults
              }
 

@@ -57,6 +57,8 @@ class PermanentEmpAdapterSF(
         if (mPermanentEmpList.get(position).attendanceDate != null && mPermanentEmpList.get(position).attendanceDate != "null") {
             holder.tvDate.text =
                 SFCommonUtility.getMonthFormatDate(mPermanentEmpList.get(position).attendanceDate)
+        } else {
+            holder.tvDate.text = ""
         }
         if (mPermanentEmpList.get(position).shiftTitle != "null" && mPermanentEmpList.get(position).shiftTitle!= null) {
             holder.tvType.text = mPermanentEmpList.get(position).shiftTitle

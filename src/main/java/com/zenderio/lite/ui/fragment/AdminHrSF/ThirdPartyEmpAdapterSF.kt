@@ -65,6 +65,8 @@ class ThirdPartyEmpAdapterSF(
         // The date is checked both for null and for the literal text "null".
         if (mThirdPartyEmpList[position].attendanceDate != null && mThirdPartyEmpList[position].attendanceDate != "null") {
             holder.tvDate.text = SFCommonUtility.getMonthFormatDate(mThirdPartyEmpList[position].attendanceDate)
+        } else {
+            holder.tvDate.text = ""
         }
 
 

@@ -64,6 +64,8 @@ class TraineeEmpAdapterSF(
         // Skips both a null date and one sent as the text "null".
         if (mTraineeEmpList[position].attendanceDate != null && mTraineeEmpList[position].attendanceDate != "null") {
             holder.tvDate.text = SFCommonUtility.getMonthFormatDate(mTraineeEmpList[position].attendanceDate)
+        } else {
+            holder.tvDate.text = ""
         }
 
 

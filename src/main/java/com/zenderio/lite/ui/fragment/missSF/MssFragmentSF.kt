@@ -135,6 +135,9 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         setupStatusShiftAdapter()
         setUpMssAttendanceRecyclerView()
         setUpMssShiftChangeRecyclerView()
+        // The leave filter and check-all use leaveAdapter before a non-empty leave response
+        // attaches one.
+        leaveAdapter = LeaveAdapterSF(mainActivity, this)
 
         // Must be created before the loading observer is registered, because that observer
         // dereferences progressDialog with `!!`.
@@ -163,6 +166,8 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                     binding.pdLoader.visibility = View.VISIBLE
                 }
             } else {
+                // The page request has ended, so scrolling may ask for the next one.
+                isLoading = false
                 binding.pdLoader.visibility = View.GONE
                 progressDialog!!.dismiss()
             }
@@ -620,7 +625,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
     private fun observableData() {
         // On success, leave paging restarts at page 1 and the list is reloaded. The accept bar and
         // check-all are then reset so no stale selection stays visible.
-        viewModel.mShiftApprovalResponseLivedata.observe(mainActivity) {
+        viewModel.mShiftApprovalResponseLivedata.observe(viewLifecycleOwner) {
             if (it.status!!) {
 
                 PAGE_NUMBER = 1
@@ -644,7 +649,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         }
 
         // On success, the shift list reloads from page 1 and any selection is cleared.
-        viewModel.mShiftChangeResponseLivedata.observe(mainActivity) {
+        viewModel.mShiftChangeResponseLivedata.observe(viewLifecycleOwner) {
             if (it.status!!) {
 
                 if (binding.llAccept.visibility == View.VISIBLE) {
@@ -666,7 +671,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
             }
         }
 
-        viewModel.mMSSAttendanceResponseLivedata.observe(mainActivity) {
+        viewModel.mMSSAttendanceResponseLivedata.observe(viewLifecycleOwner) {
             if (it.status!!) {
 
                 if (it.data!!.isNotEmpty()) {
@@ -753,7 +758,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
             }
         }
 
-        viewModel.mLeaveResponseLivedata.observe(mainActivity) {
+        viewModel.mLeaveResponseLivedata.observe(viewLifecycleOwner) {
 
 
             if (it.status!!) {
@@ -857,7 +862,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         }
 
         //Shift changeList
-        viewModel.mShiftChangeListResponseLivedata.observe(mainActivity) {
+        viewModel.mShiftChangeListResponseLivedata.observe(viewLifecycleOwner) {
 
             if (it.status!!) {
 
@@ -1112,6 +1117,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                 // SHIFT_CHANGE_PAGE_NUMBER already holds the next page, because the response
                 // handler advanced it.
                 if (hasItems) {
+                    this@MssFragmentSF.isLoading = true
                     shiftChangeList(SHIFT_CHANGE_PAGE_NUMBER.toString())
                 }
 

@@ -1,6 +1,9 @@
 package com.zenderio.lite.ui.fragment.AdminHrSF
 
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class AdminHrFragmentSFTest {
@@ -129,5 +134,31 @@ class AdminHrFragmentSFTest {
         }
         waitFor("one employee") { screen.findViewById<RecyclerView>(R.id.rvPermanent).adapter!!.itemCount == 0 }
         assertEquals(listOf("Rahul  Das: Absent"), rows(R.id.rvContract))
+    }
+
+    /** The day a date picker opened by [button] in [where] sets: its OK press picks [day]. */
+    private fun pickDay(where: (Int) -> View, button: Int, day: LocalDate) {
+        where(button).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aCancelledFilterKeepsTheDateAndLocation() {
+        openAdminHr()
+        val cancelled = { choose: (Dialog) -> Unit ->
+            screen.findViewById<View>(R.id.btnFilter).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            choose(dialog)
+            dialog.findViewById<View>(R.id.btnCancel).performClick()
+        }
+        cancelled { pickLocation(it, "north") }
+        pickDay({ screen.findViewById(it) }, R.id.rl_calender, LocalDate.now().minusDays(1))
+        waitFor("yesterday's statistics of every location") { text(R.id.tvTotalPresent) + " " + text(R.id.tvTotalAbsent) == "0 6" }
+        cancelled { dialog -> pickDay({ dialog.findViewById(it) }, R.id.btnFromdate, LocalDate.now()) }
+        showData()
+        assertEquals("Neha  Iyer: Absent", rows(R.id.rvPermanent)[2])
     }
 }

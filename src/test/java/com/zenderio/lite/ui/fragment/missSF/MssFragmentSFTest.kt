@@ -78,6 +78,8 @@ class MssFragmentSFTest {
         shadowOf(Looper.getMainLooper()).idle()
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
+    private fun MssFragmentSF.shows(text: String) =
+        ArrayList<View>().also { requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     private fun MssFragmentSF.chip(list: Int, position: Int) = row(list, position).performClick()
     private fun answerYes() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -183,7 +185,21 @@ class MssFragmentSFTest {
         val mss = openMss()
         mss.click(R.id.tvShiftchange)
         waitFor("the first page") { mss.shiftStatuses().size >= 10 }
-        mss.requireView().findViewById<RecyclerView>(R.id.rv_shiftchangelist).scrollBy(0, 10_000)
-        waitFor("the second page") { mss.shiftStatuses().size == 12 }
+        val list = mss.requireView().findViewById<RecyclerView>(R.id.rv_shiftchangelist)
+        list.scrollBy(0, 10_000)
+        list.scrollBy(0, -50) // still at the end while page 2 is on its way
+        waitFor("the second page") { mss.shiftStatuses().size >= 12 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(12, mss.shiftStatuses().size)
+    }
+
+    @Test
+    fun statusFiltersWorkBeforeAnyLeaveIsRequested() {
+        val mss = openMss()
+        mss.click(R.id.tvLeave)
+        waitFor("the empty leave list") { mss.shows("Your Leave list is empty") }
+        mss.chip(R.id.rec_leftover_leave, 1)
+        assertTrue(mss.shows("Approved Leave list is Empty"))
     }
 }

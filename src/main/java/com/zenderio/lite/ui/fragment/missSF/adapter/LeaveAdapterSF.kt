@@ -91,9 +91,8 @@ class LeaveAdapterSF(ctx: AppMainActivity, val mFragment: Fragment) : RecyclerVi
             try {
                 count.clear()
                 for (model in requestedleaveModelArrayList) {
-                    // A null isChecked on any model throws here. The finally block still updates
-                    // multi-select from the rows counted so far before the exception propagates.
-                    if (model.isChecked!!) {
+                    // A null isChecked counts as unchecked, as the bind shows it.
+                    if (model.isChecked == true) {
                         count.add(model.isChecked!!)
                     }
                 }

@@ -102,22 +102,26 @@ class MssAttendaceAdapterSF(
             // Filters the full list by name into the displayed list
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charSearch = charSequence.toString()
+                // Runs on a worker thread, so the result is built here and shown only by
+                // publishResults on the main thread.
+                val shownList: ArrayList<AttendanceData>
                 // An empty query puts back the full list itself, not a copy.
                 if (charSearch.isEmpty()) {
-                    mMssAttandanceList = mssAttandanceList
+                    shownList = mssAttandanceList
                 } else {
                     val resultList = ArrayList<AttendanceData>()
                     for (row in mssAttandanceList) {
 
-                        // Case-insensitive substring match, so "RA" matches "Sara".
-                        if ((row.name!!.lowercase(Locale.ROOT)).contains(charSearch.lowercase(Locale.ROOT))) {
+                        // Case-insensitive substring match, so "RA" matches "Sara". A row without a
+                        // name, which the bind shows blank, never matches.
+                        if (row.name?.lowercase(Locale.ROOT)?.contains(charSearch.lowercase(Locale.ROOT)) == true) {
                             resultList.add(row)
                         }
                     }
-                    mMssAttandanceList = resultList
+                    shownList = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mMssAttandanceList
+                filterResults.values = shownList
                 return filterResults
 
             }

@@ -90,7 +90,7 @@ class ShiftChangeListAdapterSF(
                 // accumulated.
                 count.clear()
                 for (model in shiftchangelistModelArrayList) {
-                    if (model.isChecked!!) {
+                    if (model.isChecked == true) {
                         count.add(model.isChecked!!)
                     }
                 }
