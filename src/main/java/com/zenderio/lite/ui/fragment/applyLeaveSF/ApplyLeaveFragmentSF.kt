@@ -177,9 +177,10 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
             val mydate = sdf2.format(Date())
             val selectedgetdate = selecteddate.format(Date())
 
-            // date1 is set only on this path. With arguments it stays null, so the day count shown
-            // comes from noofdays until a from date is picked.
-            date1 = Date()
+            // date1 is set only on this path, to midnight of today like a picked from date. With
+            // arguments it stays null, so the day count shown comes from noofdays until a from
+            // date is picked.
+            date1 = simpleDateFormat.parse(simpleDateFormat.format(Date()))
             selectedfromdate = selectedgetdate
             binding.llMarkoutattendance.tvFromdate.setText(mydate)
             binding.llMarkoutattendance.tvSelectedfromdate.setText(date)
@@ -287,7 +288,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
             val mydate = sdf2.format(Date())
             val selectedgetdate = selecteddate.format(Date())
             selectedAdjustDate = selectedgetdate
-            date1 = Date()
+            date2 = Date()
             binding.llMarkoutattendance.tvAdjustDate.setText(mydate)
             binding.llMarkoutattendance.tvSelectedAdjustDate.setText(date)
         }
@@ -442,7 +443,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
                 .show()
         }
 
-        viewModel.mLeavetypeResponseData.observe(mainActivity) {
+        viewModel.mLeavetypeResponseData.observe(viewLifecycleOwner) {
 
             val status = it.status
             if (status!!) {
@@ -560,7 +561,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
             val showmydate = sdf2.format(Date())
             val selectedgetdate = selecteddate.format(Date())
             selectedAdjustDate = selectedgetdate
-            date1 = Date()
+            date2 = Date()
             binding.llMarkoutattendance.tvAdjustDate.setText(showmydate)
             binding.llMarkoutattendance.tvSelectedAdjustDate.setText(selecteddateget)
             viewModel.getCompShiftData(
@@ -709,18 +710,19 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        val elapsedDays = (different / daysInMilli) + 1
+        // Rounded, so a day of 23 or 25 hours across a daylight-saving change still counts as one.
+        val elapsedDays = Math.round(different.toDouble() / daysInMilli) + 1
         Log.d(ContentValues.TAG, "days-->" + elapsedDays)
         binding.llMarkoutattendance.tvTotaldays.setText(elapsedDays.toString() + " Days")
     }
 
     /**
      * Registers observers for the submit result and the comp shift list. Both are bound to the
-     * activity's lifecycle, not the view's.
+     * view's lifecycle, so a new view does not add a second copy.
      */
     fun observableData() {
 
-        viewModel.mLeaveapplyResponseData.observe(mainActivity) {
+        viewModel.mLeaveapplyResponseData.observe(viewLifecycleOwner) {
 
             val status = it.status
             if (status!!) {
@@ -746,7 +748,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
 
         // Rebuilds the shift lists from scratch on every response, so a new adjustment date never
         // leaves stale entries behind.
-        viewModel.mCompShiftData.observe(mainActivity) {
+        viewModel.mCompShiftData.observe(viewLifecycleOwner) {
             if (it.status == true) {
                 shiftname.clear();
                 defaultShiftId.clear();

@@ -64,6 +64,8 @@ public class ApplyShiftListAdapterSF : RecyclerView.Adapter<ApplyShiftListAdapte
                 // Redraws the row that was selected before, so its check mark is cleared.
                 notifyItemChanged(lastSelected)
                 lastSelected = position
+                // And the tapped row, so it shows its check mark.
+                notifyItemChanged(position)
                 // The listener gets both the adapter position and the model at that position.
                 listener.onClickShift(position, shiftList.get(position))
             }

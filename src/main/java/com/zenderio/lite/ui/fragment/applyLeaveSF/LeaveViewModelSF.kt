@@ -85,7 +85,7 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
                     var response: LeaveapplyResponse? = LeaveapplyResponse()
                     response = mainRepository.leaveApply(leave_type_id, id , leave_date_from, leave_date_to, comment, adjustmentDate, shiftId, part)
                     // A null response throws here and is handled by the generic catch below, which
-                    // only clears loading.
+                    // clears loading and posts the error.
                     mLeaveapplyResponseData.postValue(response!!)
                     mLoadingStatus.postValue(false)
                 } catch (e: NoInternetException) {
@@ -100,9 +100,8 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
                 } catch (e: Exception) {
                     e.printStackTrace()
                     mLoadingStatus.postValue(false)
-                    // Unlike leaveType, this path does not post errMessage, so observers see only
-                    // the loading flag drop.
                     log("exception", e.message.toString())
+                    errMessage.postValue(e.message.toString())
                 }
             }
         }
@@ -153,7 +152,7 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
                     val inp = gson.fromJson(entries, JsonObject::class.java)
                     var response: CompShiftModel? = CompShiftModel()
                     response = mainRepository.getCompShiftData(requestBody)
-                    // A null result ends up in the catch below, which posts no errMessage.
+                    // A null result ends up in the catch below, which posts errMessage.
                     mCompShiftData.postValue(response!!)
                     mLoadingStatus.postValue(false)
                 } catch (e: NoInternetException) {
@@ -170,6 +169,7 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
                     e.printStackTrace()
                     mLoadingStatus.postValue(false)
                     log("exception", e.message.toString())
+                    errMessage.postValue(e.message.toString())
                 }
             }
         }

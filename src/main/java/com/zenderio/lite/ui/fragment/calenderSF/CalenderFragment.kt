@@ -184,9 +184,8 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
 
 
     private fun observableData() {
-        // Observed with the activity as owner, so this observer follows the activity's lifecycle
-        // rather than this view's.
-        viewModel.mCalenderEventResponseData.observe(mainActivity) {
+        // Observed with the view as owner, so a new view does not add a second observer.
+        viewModel.mCalenderEventResponseData.observe(viewLifecycleOwner) {
             // A status that is false or null skips the list rebuild and shows the response message
             // in a dialog instead.
             if (it.status == true) {

@@ -31,5 +31,6 @@ internal suspend fun DashBoardViewModelSF.selfShiftChangeBody(requestBody: SelfS
         e.printStackTrace()
         mLoadingStatus.postValue(false)
         log("exception", e.message.toString())
+        errMessage.postValue(e.message.toString())
     }
 }

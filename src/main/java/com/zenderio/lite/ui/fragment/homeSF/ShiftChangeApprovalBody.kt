@@ -32,5 +32,6 @@ internal suspend fun DashBoardViewModelSF.shiftChangeApprovalBody(requestBody: S
         e.printStackTrace()
         mLoadingStatus.postValue(false)
         log("exception", e.message.toString())
+        errMessage.postValue(e.message.toString())
     }
 }

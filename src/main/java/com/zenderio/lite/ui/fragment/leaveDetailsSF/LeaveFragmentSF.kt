@@ -186,6 +186,9 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
                     binding.includeEmptyList.tvNoData.visibility = View.GONE
                 }
             } else {
+                // The refused page can be asked for again by the next scroll.
+                isLoading = false
+                if (page > 1) page--
                 val builder = AlertDialog.Builder(mainActivity)
                 //set message for alert dialog
                 builder.setMessage(it.message)

@@ -13,6 +13,7 @@ import com.zenderio.lite.model.leave_list.LeaveListResModel
 import com.zenderio.lite.network.repository.MainSFRepository
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
+import com.zenderio.lite.utils.SFSingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +29,8 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
     var mLeaveListResponseData = MutableLiveData<AllLeaveResponse>()
     var mLeaveTakenResponseData = MutableLiveData<LeaveTakenResModel>()
     var mLeaveResponseData = MutableLiveData<LeaveListResModel>()
-    var mLeaveCancelResponseLivedata = MutableLiveData<LeaveCancelResponse>()
+    // Delivered once, so a list view made again does not repeat an old cancel's toast and reload.
+    var mLeaveCancelResponseLivedata = SFSingleLiveEvent<LeaveCancelResponse>()
 
     fun getLeaveList() {
         viewModelScope.launch {
@@ -59,6 +61,7 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
                     e.printStackTrace()
                     mLoadingStatus.postValue(false)
                     log("exception", e.message.toString())
+                    errMessage.postValue(e.message.toString())
                 }
             }
         }
@@ -111,6 +114,7 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
                     e.printStackTrace()
                     mLoadingStatus.postValue(false)
                     log("exception", e.message.toString())
+                    errMessage.postValue(e.message.toString())
                 }
             }
         }

@@ -11,6 +11,7 @@ import com.zenderio.lite.extensions.log
 import com.zenderio.lite.network.repository.MainSFRepository
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
+import com.zenderio.lite.utils.SFSingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class RequestShiftChangeViewModel(private val mainRepository: MainSFRepository):
      */
     lateinit var context: Context
     var errMessage = MutableLiveData<String>()
-    var mShiftChangeResponseData = MutableLiveData<ShiftChangeResponse>()
+    var mShiftChangeResponseData = SFSingleLiveEvent<ShiftChangeResponse>()
     var mShiftListResponseLivedata = MutableLiveData<ShiftListResponse>()
     var mLoadingStatus = MutableLiveData<Boolean?>()
 
@@ -89,6 +90,7 @@ class RequestShiftChangeViewModel(private val mainRepository: MainSFRepository):
                 } catch (e: Exception) {
                     e.printStackTrace()
                     log("exception", e.message.toString())
+                    errMessage.postValue(e.message.toString())
                 }
             }
 

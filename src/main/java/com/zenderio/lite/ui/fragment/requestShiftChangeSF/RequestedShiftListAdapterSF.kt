@@ -65,6 +65,8 @@ class RequestedShiftListAdapterSF(ctx:AppMainActivity, val shiftList:ArrayList<S
                 // row is the one redrawn without its check mark.
                 notifyItemChanged(lastSelected)
                 lastSelected = position
+                // And the tapped row, so it shows its check mark.
+                notifyItemChanged(position)
                 listener.onClickShift(position, shiftList[position])
             }
         }

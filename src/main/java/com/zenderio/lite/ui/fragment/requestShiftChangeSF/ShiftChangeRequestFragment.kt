@@ -162,9 +162,9 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun observableData() {
-        // Tied to the activity's lifecycle, not viewLifecycleOwner, so these callbacks follow the
-        // activity rather than this fragment's view.
-        viewModel.mShiftChangeResponseData.observe(mainActivity, Observer {
+        // Tied to this fragment's view, so a new view does not add a second copy. The send result
+        // is delivered once, so a view made again does not navigate on an old success.
+        viewModel.mShiftChangeResponseData.observe(viewLifecycleOwner, Observer {
             if (it.status == true) {
                 Toast.makeText(mainActivity, it.message, Toast.LENGTH_SHORT).show()
                 // On success the list screen opens with "success" as its argument.
@@ -178,7 +178,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
             }
         })
 
-        viewModel.mShiftListResponseLivedata.observe(mainActivity) {
+        viewModel.mShiftListResponseLivedata.observe(viewLifecycleOwner) {
             if (it.status == true) {
                 shiftname.clear()
                 defaultShiftId.clear()

@@ -98,7 +98,7 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
     private fun observableData() {
         // A response with status true carries the list. Any other status shows its message in a
         // dialog instead.
-        viewModel.mShiftChangeAllListResponse.observe(mainActivity, { it1 ->
+        viewModel.mShiftChangeAllListResponse.observe(viewLifecycleOwner, { it1 ->
 
             if (it1.status == true) {
                 // A fresh list for each response, so a repeated emission replaces the items

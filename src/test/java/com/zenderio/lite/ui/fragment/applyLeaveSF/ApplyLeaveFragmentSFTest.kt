@@ -79,10 +79,12 @@ class ApplyLeaveFragmentSFTest {
     fun applyingALeaveShowsItPendingAndBackThenGoesHome() {
         openApply()
         chip("CL")
+        pickDate(R.id.btnTodate, LocalDate.now().plusDays(1)) // from today, whatever its hour
+        assertEquals("2 Days", main.findViewById<TextView>(R.id.tvTotaldays).text)
         main.findViewById<EditText>(R.id.etComment).setText("Family function")
         apply()
         waitForList(1)
-        assertEquals("Casual Leave applied for 1 day(s)", ShadowToast.getTextOfLatestToast())
+        assertEquals("Casual Leave applied for 2 day(s)", ShadowToast.getTextOfLatestToast())
         assertEquals("Pending", main.row(0)!!.text(R.id.tvStatus))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("home") { nav.currentDestination?.id == R.id.nav_home }
@@ -92,9 +94,12 @@ class ApplyLeaveFragmentSFTest {
     @Test
     fun compOffNeedsItsAdjustmentDateAndShift() {
         openApply()
+        pickDate(R.id.btnFromdate, LocalDate.now().plusDays(3))
         chip("CO")
         apply()
         assertEquals("Select Shift Type", ShadowToast.getTextOfLatestToast())
+        pickDate(R.id.btnTodate, LocalDate.now().plusDays(4))
+        assertEquals("2 Days", main.findViewById<TextView>(R.id.tvTotaldays).text)
         waitFor("the shifts of today") { main.findViewById<TextView>(R.id.tvShiftTime).text.startsWith("General") }
         main.findViewById<View>(R.id.rl_spinnerType).performClick()
         val shifts = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvShift)

@@ -109,5 +109,12 @@ class LeaveFragmentSFTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the cancelled leave") { main.row(0)?.text(R.id.tvStatus) == "Cancelled" }
         assertEquals("Leave cancelled", ShadowToast.getTextOfLatestToast())
+        // Back from the apply screen, the list's view is made again without the old cancel result.
+        ShadowToast.reset()
+        main.findViewById<View>(R.id.floatingBtn).performClick()
+        waitFor("the apply screen") { main.mNavController!!.currentDestination?.id == R.id.nav_applyleavefragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list again") { main.row(0)?.text(R.id.tvStatus) == "Cancelled" }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }
