@@ -62,7 +62,7 @@ class SFCommonUtility {
             Log.e("d1", dt1)
             Log.e("d2", dt2)
             return try {
-                val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val inputDate1 = formatter.parse(dt1)
                 val inputDate2 = formatter.parse(dt2)
                 inputDate2.after(inputDate1)
@@ -177,7 +177,7 @@ class SFCommonUtility {
             try {
                 val formatter: SimpleDateFormat
                 // The parse pattern is picked by the presence of 'T' and 'Z'; the 'Z' is matched
-                // as a literal character.
+                // as a literal character and makes the time read as UTC.
                 formatter = if (ourDate.contains("T") && ourDate.contains("Z")) {
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 } else if (ourDate.contains("T")) {
@@ -185,9 +185,10 @@ class SFCommonUtility {
                 } else {
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 }
+                if (ourDate.contains("Z")) formatter.timeZone = TimeZone.getTimeZone("UTC")
 
                 val value = formatter.parse(ourDate)
-                val dateFormatter = SimpleDateFormat("dd-MMM-yyyy HH:mm a") //this format changeable
+                val dateFormatter = SimpleDateFormat("dd-MMM-yyyy hh:mm a") //this format changeable
                 dateFormatter.timeZone = TimeZone.getDefault()
                 ourDate = dateFormatter.format(value)!!
             } catch (e: Exception) {

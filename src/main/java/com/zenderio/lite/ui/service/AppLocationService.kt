@@ -42,8 +42,9 @@ class AppLocationService : Service(), KodeinAware {
      */
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var locationClient: LocationClient
-    var isLocationLogOutCount = false
-    var isLocationLogInCount = false
+    // Set on the location thread and cleared on the main thread.
+    @Volatile var isLocationLogOutCount = false
+    @Volatile var isLocationLogInCount = false
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -121,13 +122,14 @@ class AppLocationService : Service(), KodeinAware {
             val lat = SFPreferenceUtility.getString("lat", "0.0")!!.toDouble()
             val long = SFPreferenceUtility.getString("long", "0.0")!!.toDouble()
             // Outside the radius a log is posted only while last_log_id is "0"; inside it only
-            // while it is not. The two flags hold off repeat posts until a failure response or a
-            // post the other way clears them.
+            // while it is not. A post sets its flag as it starts, so later fixes wait for its
+            // reply; a failure or a post the other way clears them.
             if (distanceInMeter(lat, long, location!!.latitude, location.longitude) > distanceBetweenTwoLatLong) {
                 if (!isLocationLogOutCount && SFPreferenceUtility.getString(
                         "last_log_id"
                     ) == "0"
                 ) {
+                    isLocationLogOutCount = true
                     CallLocationUpdateDataBase().execute("", "")
                 }
             }else {
@@ -135,6 +137,7 @@ class AppLocationService : Service(), KodeinAware {
                         "last_log_id"
                     ) != "0"
                 ) {
+                    isLocationLogInCount = true
                     CallLocationUpdateDataBase().execute("", "")
                 }
 
@@ -220,8 +223,8 @@ class AppLocationService : Service(), KodeinAware {
         @Deprecated("Deprecated in Java")
         override fun onPostExecute(result: String?) {
             try {
-                // The flag is picked from last_log_id before the response is parsed, so it stays
-                // set even when parsing fails.
+                // The flag is picked from last_log_id before the response is parsed; a reply that
+                // can't be parsed clears both below, so the next fix tries again.
                 if (SFPreferenceUtility.getString("last_log_id") == "0") {
                     isLocationLogOutCount = true
                     isLocationLogInCount = false
@@ -235,22 +238,22 @@ class AppLocationService : Service(), KodeinAware {
                 val jObj = JSONObject(result)
                 log("Location_service_test", jObj.toString())
                 if (jObj.getBoolean("status")) {
-                    val dataObj = jObj.nullCheckedObj("data")!!
-                    if (isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
+                    val dataObj = jObj.nullCheckedObj("data")
+                    if (dataObj != null && isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
                         SFPreferenceUtility.saveString(
                             "last_log_id",
                             dataObj.getString("last_log_id")
                         )
                     } else {
-                        // A success with empty data stores "0", which puts the next check in the
-                        // outside-radius branch.
+                        // A success with empty or no data stores "0", which puts the next check in
+                        // the outside-radius branch.
                         SFPreferenceUtility.saveString("last_log_id", "0")
                     }
 
                 } else {
 
-                    val dataObj = jObj.nullCheckedObj("data")!!
-                    if (isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
+                    val dataObj = jObj.nullCheckedObj("data")
+                    if (dataObj != null && isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
                         SFPreferenceUtility.saveString(
                             "last_log_id",
                             dataObj.getString("last_log_id")
@@ -263,6 +266,8 @@ class AppLocationService : Service(), KodeinAware {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                isLocationLogOutCount = false
+                isLocationLogInCount = false
             }
         }
 

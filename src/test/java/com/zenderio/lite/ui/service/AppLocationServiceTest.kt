@@ -35,6 +35,12 @@ class AppLocationServiceTest : StandInTest() {
             })
             waitFor("the location log") { logged(SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID)) }
         }
+        // A post the server turns away (an expired token here) leaves the next fix free to post.
+        val token = SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN)
+        SFPreferenceUtility.saveString(SharedPrefKeys.BEARER_TOKEN, "expired")
+        val turnedAway = System.currentTimeMillis() + 1_000
+        fix(12.99, 77.5946) { System.currentTimeMillis() > turnedAway }
+        SFPreferenceUtility.saveString(SharedPrefKeys.BEARER_TOKEN, token)
         fix(12.99, 77.5946) { it != "0" }
         val exit = SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID)
         fix(12.9716, 77.5946) { it == "0" }

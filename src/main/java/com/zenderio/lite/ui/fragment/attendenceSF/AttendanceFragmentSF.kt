@@ -161,7 +161,7 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
     }
 
     private fun observableData() {
-        viewModel.mMyAttendanceResponseModel.observe(mainActivity, {
+        viewModel.mMyAttendanceResponseModel.observe(viewLifecycleOwner, {
             // A null status counts as failure and shows the server message in a dialog.
             if (it.status == true) {
                 attendanceAdapter.updateList(it.data)

@@ -173,7 +173,7 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun observableData() {
-        viewModel.updateProfileResponse.observe(mainActivity, {
+        viewModel.updateProfileResponse.observe(viewLifecycleOwner, {
             if (it.status == true) {
                 // Saving the new URL makes the Glide load in onCreateView show the updated picture
                 // the next time this screen opens.
