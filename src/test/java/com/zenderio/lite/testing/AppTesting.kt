@@ -1,6 +1,8 @@
 package com.zenderio.lite.testing
 
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -17,8 +19,10 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
+import java.time.LocalDate
 
 /** Starts the backend stand-in for one test, points the app at it and reports the device online. */
 class StandInRule : ExternalResource() {
@@ -58,6 +62,15 @@ fun logIn(user: String, password: String) {
     login.findViewById<View>(R.id.btnLogin).performClick()
     // Taking the started main screen off the queue leaves it to what the test starts next.
     waitFor("the login") { shadowOf(login).nextStartedActivity?.component?.className == AppMainActivity::class.java.name }
+}
+
+/** Opens the date picker that [button] shows, sets [day] and presses OK, whose answer runs on the looper. */
+fun pickDate(button: View, day: LocalDate) {
+    button.performClick()
+    val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+    picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The main screen after [logIn], on home. */

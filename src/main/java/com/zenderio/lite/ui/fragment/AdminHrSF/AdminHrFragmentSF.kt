@@ -680,6 +680,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         }
 
 
+        var pickedDate = selectedDate
         llDate.setOnClickListener{
             val date =
                 DatePickerDialog.OnDateSetListener { view,
@@ -707,8 +708,9 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                     // Formatting with the date-only "dd/M/yyyy" pattern and parsing it back gives
                     // midnight of the chosen day, dropping the time of day.
                     date1   =   simpleDateFormat.parse(simpleDateFormatlocal.format(myCalendarDate.time))
-                    // Only myCalendarDate and the dialog labels change here. selectedDate is set
-                    // and the request sent on Apply, so Cancel keeps the previous date.
+                    // The pick stays in the dialog. Apply makes it selectedDate and sends the
+                    // request, so Cancel keeps the previous date.
+                    pickedDate = simpleDateFormatselectedFormat.format(myCalendarDate.time)
 
                     tvFromDate.text= sdf.format(myCalendarDate.time)
                     tvSelectedDate.text=sdf2.format(myCalendarDate.time)
@@ -779,7 +781,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             // The header is taken from myCalendarDate, which follows the dialog's date choice and
             // matches selectedDate.
             binding.calenderTXT.text = sdfDisplay.format(myCalendarDate.time).toString()
-            selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(myCalendarDate.time)
+            selectedDate = pickedDate
             selectedLocationId = pickedLocationId
             selectedLocationName = pickedLocationName
 

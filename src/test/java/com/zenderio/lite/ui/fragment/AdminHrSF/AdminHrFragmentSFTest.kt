@@ -1,9 +1,6 @@
 package com.zenderio.lite.ui.fragment.AdminHrSF
 
-import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenderio.lite.R
 import com.zenderio.lite.testing.StandInRule
 import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.pickDate
 import com.zenderio.lite.testing.startMainScreen
 import com.zenderio.lite.testing.waitFor
 import com.zenderio.lite.ui.landing.AppMainActivity
@@ -24,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -136,15 +133,6 @@ class AdminHrFragmentSFTest {
         assertEquals(listOf("Rahul  Das: Absent"), rows(R.id.rvContract))
     }
 
-    /** The day a date picker opened by [button] in [where] sets: its OK press picks [day]. */
-    private fun pickDay(where: (Int) -> View, button: Int, day: LocalDate) {
-        where(button).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun aCancelledFilterKeepsTheDateAndLocation() {
         openAdminHr()
@@ -155,9 +143,9 @@ class AdminHrFragmentSFTest {
             dialog.findViewById<View>(R.id.btnCancel).performClick()
         }
         cancelled { pickLocation(it, "north") }
-        pickDay({ screen.findViewById(it) }, R.id.rl_calender, LocalDate.now().minusDays(1))
+        pickDate(screen.findViewById(R.id.rl_calender), LocalDate.now().minusDays(1))
         waitFor("yesterday's statistics of every location") { text(R.id.tvTotalPresent) + " " + text(R.id.tvTotalAbsent) == "0 6" }
-        cancelled { dialog -> pickDay({ dialog.findViewById(it) }, R.id.btnFromdate, LocalDate.now()) }
+        cancelled { dialog -> pickDate(dialog.findViewById(R.id.btnFromdate), LocalDate.now()) }
         showData()
         assertEquals("Neha  Iyer: Absent", rows(R.id.rvPermanent)[2])
     }

@@ -2,13 +2,10 @@ package com.zenderio.lite.ui.fragment.applyLeaveSF
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +14,7 @@ import com.zenderio.lite.R
 import com.zenderio.lite.imagePicker.ImagePickerActivity
 import com.zenderio.lite.testing.StandInRule
 import com.zenderio.lite.testing.logIn
+import com.zenderio.lite.testing.pickDate
 import com.zenderio.lite.testing.waitFor
 import com.zenderio.lite.ui.fragment.leaveDetailsSF.api
 import com.zenderio.lite.ui.fragment.leaveDetailsSF.leave
@@ -63,14 +61,6 @@ class ApplyLeaveFragmentSFTest {
 
     private fun apply() = main.findViewById<View>(R.id.btnApplyleave).performClick()
 
-    private fun pickDate(button: Int, day: LocalDate) {
-        main.findViewById<View>(button).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun waitForList(rows: Int) = waitFor("the leave list") {
         nav.currentDestination?.id == R.id.nav_leavefragment && main.findViewById<RecyclerView>(R.id.rv_allleave)?.adapter?.itemCount == rows && main.row(0) != null
     }
@@ -79,7 +69,7 @@ class ApplyLeaveFragmentSFTest {
     fun applyingALeaveShowsItPendingAndBackThenGoesHome() {
         openApply()
         chip("CL")
-        pickDate(R.id.btnTodate, LocalDate.now().plusDays(1)) // from today, whatever its hour
+        pickDate(main.findViewById(R.id.btnTodate), LocalDate.now().plusDays(1)) // from today, whatever its hour
         assertEquals("2 Days", main.findViewById<TextView>(R.id.tvTotaldays).text)
         main.findViewById<EditText>(R.id.etComment).setText("Family function")
         apply()
@@ -94,11 +84,11 @@ class ApplyLeaveFragmentSFTest {
     @Test
     fun compOffNeedsItsAdjustmentDateAndShift() {
         openApply()
-        pickDate(R.id.btnFromdate, LocalDate.now().plusDays(3))
+        pickDate(main.findViewById(R.id.btnFromdate), LocalDate.now().plusDays(3))
         chip("CO")
         apply()
         assertEquals("Select Shift Type", ShadowToast.getTextOfLatestToast())
-        pickDate(R.id.btnTodate, LocalDate.now().plusDays(4))
+        pickDate(main.findViewById(R.id.btnTodate), LocalDate.now().plusDays(4))
         assertEquals("2 Days", main.findViewById<TextView>(R.id.tvTotaldays).text)
         waitFor("the shifts of today") { main.findViewById<TextView>(R.id.tvShiftTime).text.startsWith("General") }
         main.findViewById<View>(R.id.rl_spinnerType).performClick()
@@ -158,8 +148,8 @@ class ApplyLeaveFragmentSFTest {
     fun aToDateBeforeTheFromDateIsRefused() {
         openApply()
         chip("CL")
-        pickDate(R.id.btnFromdate, LocalDate.now().plusDays(5))
-        pickDate(R.id.btnTodate, LocalDate.now().plusDays(3))
+        pickDate(main.findViewById(R.id.btnFromdate), LocalDate.now().plusDays(5))
+        pickDate(main.findViewById(R.id.btnTodate), LocalDate.now().plusDays(3))
         assertEquals("-1 Days", main.findViewById<TextView>(R.id.tvTotaldays).text)
         apply()
         waitFor("the refusal") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
