@@ -142,13 +142,13 @@ class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewMod
      * These holders are exposed only as read-only LiveData. Callers cannot push values or swap the
      * instance, unlike the holders that have a public setter.
      */
-    fun getGetPaymentOtpVerifyResJson(): LiveData<JsonObject> = paymentOtpVerify
-    fun getGetPaymentGatewaysDoKycResJson(): LiveData<JsonObject> = paymentGatewaysDoKyc
-    fun getGetPaymentGatewaysCheckKycResJson(): LiveData<JsonObject> = paymentGatewaysCheckKyc
-    fun getGetPaymentGatwayEncashCoinResJson(): LiveData<JsonObject> = paymentGatewaysEncashFinsavCoins
-    fun getGetPaymentGatewaysVirtualCardResJson(): LiveData<JsonObject> = paymentGatewaysVirtualCard
+    fun getPaymentOtpVerifyResJson(): LiveData<JsonObject> = paymentOtpVerify
+    fun getPaymentGatewaysDoKycResJson(): LiveData<JsonObject> = paymentGatewaysDoKyc
+    fun getPaymentGatewaysCheckKycResJson(): LiveData<JsonObject> = paymentGatewaysCheckKyc
+    fun getPaymentGatwayEncashCoinResJson(): LiveData<JsonObject> = paymentGatewaysEncashFinsavCoins
+    fun getPaymentGatewaysVirtualCardResJson(): LiveData<JsonObject> = paymentGatewaysVirtualCard
 
-    fun getGetLogoutResponseData(): LiveData<LogoutResponse> {
+    fun getLogoutResponseData(): LiveData<LogoutResponse> {
         return mLogoutResponseData
     }
     /**
@@ -232,7 +232,7 @@ class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewMod
     fun setMMappedTrxResJson(mMappedTrxResJson: MutableLiveData<JsonObject>) {
         this.mMappedTrxResJson = mMappedTrxResJson
     }
-    fun getGetChildTxnResJson(): LiveData<JsonObject> = mChildTxnResJson
+    fun getChildTxnResJson(): LiveData<JsonObject> = mChildTxnResJson
 
     fun getMSelfShiftChangeResData(): MutableLiveData<SelfShiftChangeResponse> {
         return mSelfShiftChangeResData
@@ -250,11 +250,11 @@ class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewMod
         this.mLocationResData = mLocationResData
     }
 
-    fun getGetCustomerStatusResJson(): LiveData<JsonObject> = mCustomerStatusResJson
-    fun getGetCustomerBalanceResJson(): LiveData<JsonObject> = mCustomerBalanceResJson
-    fun getGetChildBalanceResJson(): LiveData<JsonObject> = mChildBalanceResJson
-    fun getGetWalletHistoryListResJson(): LiveData<JsonObject> = mWalletHistoryResJson
-    fun getGetWalletTransferResJson(): LiveData<JsonObject> = mWalletTransferResJson
+    fun getCustomerStatusResJson(): LiveData<JsonObject> = mCustomerStatusResJson
+    fun getCustomerBalanceResJson(): LiveData<JsonObject> = mCustomerBalanceResJson
+    fun getChildBalanceResJson(): LiveData<JsonObject> = mChildBalanceResJson
+    fun getWalletHistoryListResJson(): LiveData<JsonObject> = mWalletHistoryResJson
+    fun getWalletTransferResJson(): LiveData<JsonObject> = mWalletTransferResJson
 
 
 
@@ -310,7 +310,7 @@ class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewMod
     fun shiftChangeApproval(requestBody: ShiftApprovalRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                shiftChangeApprovalBody(requestBody)
+                performShiftChangeApproval(requestBody)
             }
         }
     }
@@ -339,7 +339,7 @@ class DashBoardViewModelSF( internal val repository: MainSFRepository) : ViewMod
     fun selfShiftChange(requestBody: SelfShiftChangeRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                selfShiftChangeBody(requestBody)
+                performSelfShiftChange(requestBody)
 
             }
         }

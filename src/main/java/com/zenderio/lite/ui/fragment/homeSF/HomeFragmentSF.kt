@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -29,9 +29,9 @@ import com.zenderio.lite.utils.SFCommonUtility
 import com.zenderio.lite.utils.SFPreferenceUtility
 import com.zenderio.lite.utils.SharedPrefKeys
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * Home: the user's details from the server, the punch swipe, today's shift, the shortcuts and
@@ -41,9 +41,9 @@ class HomeFragmentSF : AbstractFragment(), KodeinAware, SelectedShiftInterfaceSF
 
     override val kodein by kodein()
     override val binding: FragmentHomeBinding by BindFragment(R.layout.fragment_home)
-    val args: HomeFragmentSFArgs by NavArgsLazy(HomeFragmentSFArgs::class, NavArgsBundleProvider(this))
+    val args: HomeFragmentSFArgs by navArgs()
     private val viewModel: DashBoardViewModelSF by lazy {
-        ViewModelProvider(this, direct.Instance(TT(ViewModelFactoryTypeReference()))).get(DashBoardViewModelSF::class.java)
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(DashBoardViewModelSF::class.java)
     }
     lateinit var mainActivity: AppMainActivity
     lateinit var progressDialog: ProgressLoaderDialog
@@ -180,7 +180,7 @@ class HomeFragmentSF : AbstractFragment(), KodeinAware, SelectedShiftInterfaceSF
             }
         }
 
-        viewModel.getGetLogoutResponseData().observe(viewLifecycleOwner) {
+        viewModel.getLogoutResponseData().observe(viewLifecycleOwner) {
             if (it.status == true) {
                 SFPreferenceUtility.logoutUser()
             } else {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loading flag is set before the call and cleared on every path, success or failure, so the
  * spinner cannot stay on.
  */
-internal suspend fun DashBoardViewModelSF.selfShiftChangeBody(requestBody: SelfShiftChangeRequest) {
+internal suspend fun DashBoardViewModelSF.performSelfShiftChange(requestBody: SelfShiftChangeRequest) {
     try {
         mLoadingStatus.postValue(true)
         val response = repository.selfShiftChange(requestBody)

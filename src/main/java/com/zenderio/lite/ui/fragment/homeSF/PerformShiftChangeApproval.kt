@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loading flag is cleared on success and in both catch blocks, so it never stays true once the
  * call ends.
  */
-internal suspend fun DashBoardViewModelSF.shiftChangeApprovalBody(requestBody: ShiftApprovalRequest) {
+internal suspend fun DashBoardViewModelSF.performShiftChangeApproval(requestBody: ShiftApprovalRequest) {
     try {
         mLoadingStatus.postValue(true)
         val response = repository.shiftChangeApproval(requestBody)
