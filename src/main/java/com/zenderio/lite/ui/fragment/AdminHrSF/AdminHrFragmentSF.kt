@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -90,7 +89,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
      * Read once when the fragment is constructed, so the initial dates reflect that moment even if
      * the view is created again later.
      */
-    val c: Calendar = Calendar.getInstance()
+    val today: Calendar = Calendar.getInstance()
 
     var mChooseLocationDialog: Dialog? = null
     lateinit var mainActivity: AppMainActivity
@@ -134,9 +133,9 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
         // The same day is written in three formats: dd-MM-yyyy for the header, dd-MMM-yyyy for
         // display and yyyy-MM-dd for the request. Later picks rewrite fromCalenderTXT as
         // yyyy-MM-dd.
-        binding.fromCalenderTXT.text = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(c.time)
-        binding.calenderTXT.text = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(c.time)
-        selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c.time)
+        binding.fromCalenderTXT.text = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(today.time)
+        binding.calenderTXT.text = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(today.time)
+        selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today.time)
         // The first load always asks for statistics (selectedTab is "0") with location "0".
         getAdminHrStatList(selectedDate!!, selectedLocationId.toInt())
         onClickEvent()
@@ -359,8 +358,6 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                     spinnerLocationArray.add(i?.getLocationName()!!)
                     spinnerLocationIdArray.add(i.getId()!!.toInt())
                 }
-                val adapter1: ArrayAdapter<*> = ArrayAdapter<Any?>(mainActivity,
-                        android.R.layout.simple_spinner_dropdown_item, spinnerLocationArray as List<Any?>)
                 if (spinnerLocationIdArray.isNotEmpty()) {
                     println(spinnerLocationIdArray[0])
                 }
@@ -386,12 +383,12 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val sdfDisplay = SimpleDateFormat("dd-MMM-yyyy")
-                val strDate: Date = sdf.parse(binding.fromCalenderTXT.text.toString())
-                binding.calenderTXT.text = sdfDisplay.format(strDate.time).toString()
-                binding.fromCalenderTXT.text = sdf.format(strDate.time).toString()
+                val pickedDate: Date = sdf.parse(binding.fromCalenderTXT.text.toString())
+                binding.calenderTXT.text = sdfDisplay.format(pickedDate.time).toString()
+                binding.fromCalenderTXT.text = sdf.format(pickedDate.time).toString()
 
 
-                selectedDate = sdf.format(strDate.time)
+                selectedDate = sdf.format(pickedDate.time)
 
 
                 if (selectedTab.equals("0")){
@@ -650,13 +647,12 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             val dateFormat3: DateFormat = SimpleDateFormat("MMM yyyy E")
 
             val date = dateFormat.parse(selectedDate)
-            val date2 = dateFormat.parse(selectedDate)
 
 
             val dateFormat2: DateFormat = SimpleDateFormat("d")
 
             val selecteddate: String = dateFormat2.format(date)
-            val selecteddate2: String = dateFormat3.format(date2)
+            val selecteddate2: String = dateFormat3.format(date)
 
             myCalendarDate.time = date
             tvSelectedDate.setText(selecteddate)
@@ -682,7 +678,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
         var pickedDate = selectedDate
         llDate.setOnClickListener{
-            val date =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view,
                                                      year,
                                                      monthOfYear,
@@ -719,7 +715,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
 
             val datePicker =
                 DatePickerDialog(
-                    mainActivity, date, myCalendarDate
+                    mainActivity, dateSetListener, myCalendarDate
                         .get(Calendar.YEAR),
                     myCalendarDate.get(Calendar.MONTH),
                     myCalendarDate.get(Calendar.DAY_OF_MONTH)
@@ -760,8 +756,8 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 // Filters on every keystroke with the trimmed text, so surrounding spaces do not
                 // affect matching.
-                val searchTask = etSearchLocation.text.toString().trim()
-                mLocationListAdapter.filter.filter(searchTask)
+                val searchText = etSearchLocation.text.toString().trim()
+                mLocationListAdapter.filter.filter(searchText)
             }
 
             override fun afterTextChanged(editable: Editable) {}

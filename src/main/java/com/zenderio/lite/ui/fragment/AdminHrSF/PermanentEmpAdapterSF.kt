@@ -73,7 +73,7 @@ class PermanentEmpAdapterSF(
             holder.tvStatus.text = "Present"
             holder.tvStatus.setTextColor(ctx.resources.getColor(R.color.green))
         }
-        holder.itemView.setOnClickListener { itAttendance ->
+        holder.itemView.setOnClickListener {
             val dialog = Dialog(ctx)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val params = WindowManager.LayoutParams()

@@ -180,9 +180,9 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         binding.btnBack.setOnClickListener {
             navigateBack()
         }
-        val c = Calendar.getInstance()
+        val attendanceDate = Calendar.getInstance()
         val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val currentdate = simpleDateFormat2.format(c.time)
+        val currentdate = simpleDateFormat2.format(attendanceDate.time)
         // Loads today's attendance as soon as the view is created, so the Attendance tab has data
         // on first display.
         mssAttendanceList(currentdate, ATTENDANCE_PAGE_NUMBER.toString())
@@ -214,9 +214,9 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
             isLeave = false
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            // Formats the shared calendar `c`, not the current time. After ivPrev has been used,
-            // reopening the tab requests the shifted month.
-            val currentdate = simpleDateFormat.format(c.time)
+            // Formats the shared calendar `attendanceDate`, not the current time. After ivPrev has
+            // been used, reopening the tab requests the shifted month.
+            val currentdate = simpleDateFormat.format(attendanceDate.time)
 
             mssAttendanceList(currentdate, ATTENDANCE_PAGE_NUMBER.toString())
 
@@ -250,8 +250,8 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 // The query is trimmed, so leading and trailing spaces do not affect matching.
-                val searchTask = binding.includeAttendance.etSearchEmployee.text.toString().trim()
-                attendanceAdapter.filter.filter(searchTask)
+                val searchText = binding.includeAttendance.etSearchEmployee.text.toString().trim()
+                attendanceAdapter.filter.filter(searchText)
 
             }
 
@@ -268,16 +268,16 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         binding.includeAttendance.ivPrev.setOnClickListener {
 
             isAttendance = true
-            // Moves the shared calendar `c` back one month. Calendar.add clamps the day, so day 31
-            // becomes the last day of a shorter month. The label then shows only the month name,
-            // but the request still sends a full yyyy-MM-dd date.
-            c.add(Calendar.MONTH, -1)
+            // Moves the shared calendar `attendanceDate` back one month. Calendar.add clamps the
+            // day, so day 31 becomes the last day of a shorter month. The label then shows only
+            // the month name, but the request still sends a full yyyy-MM-dd date.
+            attendanceDate.add(Calendar.MONTH, -1)
             @SuppressLint("SimpleDateFormat") val dateFormat =
                 SimpleDateFormat("MMMM", Locale.getDefault())
-            binding.includeAttendance.calenderTXT.text = dateFormat.format(c.time)
+            binding.includeAttendance.calenderTXT.text = dateFormat.format(attendanceDate.time)
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val dateString = simpleDateFormat.format(c.time)
+            val dateString = simpleDateFormat.format(attendanceDate.time)
             ATTENDANCE_PAGE_NUMBER = 1
             mssAttendanceList(dateString, ATTENDANCE_PAGE_NUMBER.toString())
         }
@@ -292,7 +292,6 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
             }
 
         binding.includeAttendance.rlcalender.setOnClickListener {
-            Calendar.getInstance()
 
             val datePickerDialog =
                 DatePickerDialog(mainActivity, fromdate,
@@ -354,14 +353,12 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         // adapter so the rows redraw. The accept bar appears only while all rows are checked.
         binding.includeLeave.cbCheckAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                for (o in pendingLeaveList) {
-                    val model = o
+                for (model in pendingLeaveList) {
                     model.isChecked = true
                 }
                 binding.llAccept.visibility = View.VISIBLE
             } else {
-                for (o in pendingLeaveList) {
-                    val model = o
+                for (model in pendingLeaveList) {
                     model.isChecked = false
                 }
                 binding.llAccept.visibility = View.GONE
@@ -372,14 +369,12 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
         // Same as the leave check-all, but applied to pending shift changes.
         binding.includeShiftchange.cbCheckAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                for (o in pendingshiftChangeList) {
-                    val model = o
+                for (model in pendingshiftChangeList) {
                     model.isChecked = true
                 }
                 binding.llAccept.visibility = View.VISIBLE
             } else {
-                for (o in pendingshiftChangeList) {
-                    val model = o
+                for (model in pendingshiftChangeList) {
                     model.isChecked = false
                 }
                 binding.llAccept.visibility = View.GONE
@@ -400,8 +395,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
                 if (binding.includeLeave.llLeave.visibility == View.VISIBLE) {
                     val list = ArrayList<String>()
-                    for (o in leaveAdapter.getList()) {
-                        val model = o
+                    for (model in leaveAdapter.getList()) {
                         if (model.isChecked == true) {
                             val id = model.id
                             list.add(id!!)
@@ -414,8 +408,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                 } else {
 
                     val list = ArrayList<String>()
-                    for (o in shiftChangeListAdapter.getList()) {
-                        val model = o
+                    for (model in shiftChangeListAdapter.getList()) {
                         if (model.isChecked == true) {
                             val id = model.id
                             list.add(id!!)
@@ -454,8 +447,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                 builder.setPositiveButton("Submit") { _, _ ->
                     if (binding.includeLeave.llLeave.visibility == View.VISIBLE) {
                         val list = ArrayList<String>()
-                        for (o in leaveAdapter.getList()) {
-                            val model = o
+                        for (model in leaveAdapter.getList()) {
                             if (model.isChecked == true) {
                                 val id = model.id
 
@@ -475,8 +467,7 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
                     alert.show()
                 } else {
                     val list = ArrayList<String>()
-                    for (o in shiftChangeListAdapter.getList()) {
-                        val model = o
+                    for (model in shiftChangeListAdapter.getList()) {
                         if (model.isChecked == true) {
                             val id = model.id
 
@@ -966,13 +957,11 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
 
     fun mLeaveFilterByStatusClick(status: String) {
-
-        val mStatus = status
         var mStatusCode = ""
 
         // Maps the drop-down labels to the status codes used in responses: Cancel "0", Pending
         // "1", Approved "2", Reject "3". A label that isn't listed leaves the code empty.
-        when (mStatus) {
+        when (status) {
             "Pending" -> {
                 // Bulk selection is offered only on Pending, the one status the accept and reject
                 // actions are sent for.
@@ -1034,11 +1023,9 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
 
     fun mShiftChangeFilterByStatusClick(status: String) {
-
-        val mStatus = status
         var mStatusCode = ""
 
-        when (mStatus) {
+        when (status) {
             "Pending" -> {
                 mStatusCode = "1"
                 binding.includeShiftchange.cbCheckAll.isClickable = true
@@ -1134,7 +1121,6 @@ class MssFragmentSF : AbstractFragment(), KodeinAware {
 
 
     private fun setUpMssAttendanceRecyclerView() {
-        Calendar.getInstance()
 
         // The same list instance is passed for both arguments. The observer only clears and
         // refills mssAttandanceArrayList in place and then calls notifyDataSetChanged, so this

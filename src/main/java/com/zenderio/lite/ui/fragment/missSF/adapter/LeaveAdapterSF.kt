@@ -86,8 +86,8 @@ class LeaveAdapterSF(ctx: AppMainActivity, val mFragment: Fragment) : RecyclerVi
         val count = ArrayList<Boolean>()
         // Writes back by the position captured at bind time, so the list must not be reordered or
         // shrunk without rebinding.
-        holder.CbCheck.setOnCheckedChangeListener { compoundButton, b ->
-            requestedleaveModelArrayList[position].isChecked = b
+        holder.CbCheck.setOnCheckedChangeListener { _, isChecked ->
+            requestedleaveModelArrayList[position].isChecked = isChecked
             try {
                 count.clear()
                 for (model in requestedleaveModelArrayList) {

@@ -197,21 +197,21 @@ class ShiftChangeListAdapterSF(
         holder.itemView.setOnClickListener {
             val dialog = Dialog(ctx)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            val window = WindowManager.LayoutParams()
+            val params = WindowManager.LayoutParams()
             dialog.setContentView(R.layout.layout_mss_shift_change_details)
 
-            val parms = dialog.window
+            val window = dialog.window
 
             // Starts from the dialog window's current attributes so only size and gravity are
             // overridden and the rest are kept. This must come after setContentView, which creates
             // the window's content.
-            window.copyFrom(parms?.attributes)
+            params.copyFrom(window?.attributes)
 
             //This makes the dialog take up the full width and height
-            window.height = WindowManager.LayoutParams.MATCH_PARENT
-            window.width = WindowManager.LayoutParams.MATCH_PARENT
-            window.gravity = Gravity.CENTER
-            dialog.window?.attributes = window
+            params.height = WindowManager.LayoutParams.MATCH_PARENT
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            params.gravity = Gravity.CENTER
+            dialog.window?.attributes = params
             // A transparent window background lets the layout's own background and shape show at
             // full size.
             dialog.window?.setBackgroundDrawable(
