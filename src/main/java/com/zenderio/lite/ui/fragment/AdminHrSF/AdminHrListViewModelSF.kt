@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrDataModel
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrListRequest
 import com.zenderio.lite.apimodel.admin_hr_res_model.AdminHrListResponse
@@ -48,12 +46,10 @@ class AdminHrListViewModelSF(private val repository : AdminHrRepositorySF) : Vie
         viewModelScope.launch {
 
             withContext(Dispatchers.IO) {
-                val inputData = "{}"
                 try {
                     // Uses postValue because this runs off the main thread. A quick true followed
                     // by false may be merged, so observers can see only the final false.
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(inputData, JsonObject::class.java)
                     val response =  repository.getAdminHr(requestBody)
                     mAdminHrListResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
@@ -90,10 +86,8 @@ class AdminHrListViewModelSF(private val repository : AdminHrRepositorySF) : Vie
         viewModelScope.launch {
 
             withContext(Dispatchers.IO) {
-                val inputData = "{}"
                 try {
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(inputData, JsonObject::class.java)
                     val response =  repository.getAdminHrStatData(requestBody)
                     mAdminHrStatResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
@@ -124,10 +118,8 @@ class AdminHrListViewModelSF(private val repository : AdminHrRepositorySF) : Vie
         viewModelScope.launch {
 
             withContext(Dispatchers.IO) {
-                val inputData = "{}"
                 try {
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(inputData, JsonObject::class.java)
                     val response =  repository.getAdminHrData(requestBody)
                     mAdminHrDataListResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
@@ -159,10 +151,8 @@ class AdminHrListViewModelSF(private val repository : AdminHrRepositorySF) : Vie
         viewModelScope.launch {
 
             withContext(Dispatchers.IO) {
-                val inputData = "{}"
                 try {
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(inputData, JsonObject::class.java)
                     val response =  repository.getLocationList()
                     mLocationListResponseData.postValue(response)
                     mLoadingStatus.postValue(false)

@@ -109,11 +109,7 @@ class ContractEmpAdapterSF(ctx: AppMainActivity, val mFragment: Fragment, mContr
             val tvLocationName = dialog.findViewById<TextView>(R.id.tvLocationName)
             val tvPunchintime = dialog.findViewById<TextView>(R.id.tvPunchintime)
             tvName.text = userName
-            tvDate.text = mContractEmpList[position].attendanceDate.let { it1 ->
-                SFCommonUtility.getMonthFormatDate(
-                    it1
-                )
-            }
+            tvDate.text = SFCommonUtility.getMonthFormatDate(mContractEmpList[position].attendanceDate)
 
             // For an absent row, the shift and location are replaced by placeholders.
             if(mContractEmpList[position].status=="0")

@@ -1,7 +1,5 @@
 package com.zenderio.lite.ui.fragment.homeSF
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.mss_atendance.MSSAttendanceResModel
 import com.zenderio.lite.apimodel.mss_atendance.MssAttendanceRequest
 import com.zenderio.lite.extensions.log
@@ -16,12 +14,9 @@ import kotlinx.coroutines.withContext
  */
 fun DashBoardViewModelSF.fetchMssAttendanceList(requestBody:MssAttendanceRequest){
     launch {
-        val inputData = "{}"
         try {
             // postValue is used because it is safe from any thread.
             mLoadingStatus.postValue(true)
-// Parse the input data into a JsonObject
-            val inp = Gson().fromJson(inputData, JsonObject::class.java)
             val mssAttendanceList: MSSAttendanceResModel = repository.getMSSAttendanceList(requestBody)
 
             mMSSAttendanceResponseLivedata.postValue(mssAttendanceList)

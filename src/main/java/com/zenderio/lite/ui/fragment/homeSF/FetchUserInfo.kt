@@ -1,8 +1,5 @@
 package com.zenderio.lite.ui.fragment.homeSF
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.zenderio.lite.apimodel.UserdetailsResponse
 import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
@@ -14,14 +11,10 @@ import kotlinx.coroutines.withContext
  */
 fun DashBoardViewModelSF.fetchUserInfo(){
     launch {
-        val inputData = "{}"
         try {
             mLoadingStatus.postValue(true)
-// Parse the input data into a JsonObject
-            val inp = Gson().fromJson(inputData, JsonObject::class.java)
-            var response: UserdetailsResponse? = UserdetailsResponse()
-            response = repository.userDetails()
-            mUserData.postValue(response!!)
+            val response = repository.userDetails()
+            mUserData.postValue(response)
             mLoadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             mLoadingStatus.postValue(false)

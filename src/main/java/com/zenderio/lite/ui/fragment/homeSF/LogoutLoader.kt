@@ -1,9 +1,6 @@
 package com.zenderio.lite.ui.fragment.homeSF
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.LogoutRequest
-import com.zenderio.lite.apimodel.LogoutResponse
 import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
@@ -11,16 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun DashBoardViewModelSF.performLogout(requestBody: LogoutRequest) {
-    var response: LogoutResponse?
-    val inputData = "{}"
     try {
         // The loading flag is set first and cleared on every exit path: success, no network, or
         // any other failure.
         mLoadingStatus.postValue(true)
-        val inp = Gson().fromJson(inputData, JsonObject::class.java)
-        response = LogoutResponse()
-        response = repository.logout(requestBody)
-        mLogoutResponseData.postValue(response!!)
+        val response = repository.logout(requestBody)
+        mLogoutResponseData.postValue(response)
         mLoadingStatus.postValue(false)
     } catch (e: NoInternetException) {
         mLoadingStatus.postValue(false)

@@ -1,6 +1,5 @@
 package com.zenderio.lite.ui.fragment.homeSF
 
-import com.zenderio.lite.apimodel.UserdetailsResponse
 import com.zenderio.lite.extensions.log
 import com.zenderio.lite.ui.dialog.NoNetDialog
 import com.zenderio.lite.utils.NoInternetException
@@ -9,13 +8,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 internal suspend fun DashBoardViewModelSF.performProfilePicUpload(file: MultipartBody.Part){
-    var response: UserdetailsResponse? = UserdetailsResponse()
     try {
         mLoadingStatus.postValue(true)
-        response = repository.picUpload(file)
-        // A null response fails here and falls to the generic catch, which only clears the loading
-        // flag and logs.
-        updateProfileResponse.postValue(response!!)
+        val response = repository.picUpload(file)
+        updateProfileResponse.postValue(response)
         mLoadingStatus.postValue(false)
     } catch (e: NoInternetException) {
         mLoadingStatus.postValue(false)
