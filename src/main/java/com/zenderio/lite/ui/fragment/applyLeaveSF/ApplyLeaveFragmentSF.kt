@@ -85,7 +85,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
      * as position i in the other.
      */
     val shiftname = ArrayList<String>()
-    val defaultShiftId = ArrayList<String>()
+    val shiftIds = ArrayList<String>()
 
     private val viewModel: LeaveViewModelSF by provideViewModel()
 
@@ -127,7 +127,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
 
         SFCommonUtility.setupUI(root, mainActivity)
 
-        defaultShiftId.clear()
+        shiftIds.clear()
 
         viewModel.context = mainActivity
 
@@ -159,10 +159,9 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
             val format = SimpleDateFormat("yyyy-MM-dd")
             val format3 = SimpleDateFormat("MMM yyyy E")
             val date: Date = format.parse(leavefromdate)
-            val date2: Date = format.parse(leavefromdate)
             val sdf = SimpleDateFormat("d")
             val selecteddate = sdf.format(date)
-            val selecteddate2 = format3.format(date2)
+            val selecteddate2 = format3.format(date)
             // Start the from-date picker on the prefilled day instead of today.
             myCalendarfromdate.time = date
             selectedfromdate = leavefromdate
@@ -197,10 +196,9 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
             val format = SimpleDateFormat("yyyy-MM-dd")
             val format3 = SimpleDateFormat("MMM yyyy E")
             val date: Date = format.parse(leavetodate)
-            val date2: Date = format.parse(leavetodate)
             val sdf = SimpleDateFormat("d")
             val selecteddate = sdf.format(date)
-            val selecteddate2 = format3.format(date2)
+            val selecteddate2 = format3.format(date)
             myCalendartodate.time = date
             selectedtodate = leavetodate
             binding.llMarkoutattendance.tvselectedTodate.setText(selecteddate)
@@ -264,10 +262,9 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 val format3 = SimpleDateFormat("MMM yyyy E")
                 val date: Date = format.parse(leaveAdjustmentDate)
-                val date2: Date = format.parse(leaveAdjustmentDate)
                 val sdf = SimpleDateFormat("d")
                 val selecteddate = sdf.format(date)
-                val selecteddate2 = format3.format(date2)
+                val selecteddate2 = format3.format(date)
                 myCalendarAdjustDate.time = date
                 selectedAdjustDate = leaveAdjustmentDate
                 binding.llMarkoutattendance.tvAdjustDate.setText(selecteddate2)
@@ -594,11 +591,11 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
 
                     // This local path is what applyLeave reads. A non-empty value switches
                     // submission to the upload with attachment.
-                    pathFromUri = SFGetRealPathFromUri.getPathFromUri(mainActivity, fileUri!!)!!
+                    pathFromUri = SFGetRealPathFromUri.getPathFromUri(mainActivity, fileUri)!!
                     binding.llMarkoutattendance.imgDoc.setImageURI(fileUri)
                 }
                 // ImagePicker error result
-                64 -> {
+                ImagePicker.RESULT_ERROR -> {
                     Toast.makeText(mainActivity, ImagePicker.getError(data), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -751,7 +748,7 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
         viewModel.mCompShiftData.observe(viewLifecycleOwner) {
             if (it.status == true) {
                 shiftname.clear();
-                defaultShiftId.clear();
+                shiftIds.clear();
                 binding.llMarkoutattendance.tvAvailableShift.visibility = View.VISIBLE
                 binding.llMarkoutattendance.rlSpinnerType.visibility = View.VISIBLE
                 shiftlistModelArrayList.clear()
@@ -769,22 +766,22 @@ class ApplyLeaveFragmentSF : AbstractFragment(), KodeinAware {
                                 i?.endTime
                             ) + ")"
                         )
-                        defaultShiftId.add(i?.id.toString())
+                        shiftIds.add(i?.id.toString())
 
-                        val ShiftlistModel = ShiftlistModel(
+                        val shiftlistModel = ShiftlistModel(
                             i?.id.toString(),
                             i?.shiftTitle!!,
                             i?.shiftTitle + " - (" + SFCommonUtility.getTime(
                                 i?.startTime
                             ) + "-" + SFCommonUtility.getTime(i?.endTime) + ")"
                         )
-                        shiftlistModelArrayList.add(ShiftlistModel)
+                        shiftlistModelArrayList.add(shiftlistModel)
 
                     }
                     // Picks the shift whose id equals selectedDefaultShiftId and stops there. If
                     // none matches, the first shift is left selected. For example, with ids 4, 7,
                     // 9 and default 7, index 0 is set first and then replaced by index 1.
-                    for (i in 0 until defaultShiftId.size) {
+                    for (i in 0 until shiftIds.size) {
                         if (selectedDefaultShiftId == shiftlistModelArrayList[i].id) {
                             selectedShiftPosition = i
 

@@ -40,8 +40,8 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
                     // the main thread throws. Posts close together can merge, so a fast reply may
                     // deliver only the final false.
                     mLoadingStatus.postValue(true)
-                    val mUserRes = mainRepository.leaveList()
-                    mLeaveListResponseData.postValue(mUserRes)
+                    val response = mainRepository.leaveList()
+                    mLeaveListResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (noInternetException: NoInternetException) {
                     // Every path clears the loading flag, so the indicator never stays on after a
@@ -72,8 +72,8 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
             withContext(Dispatchers.IO) {
                 try {
                     mLoadingStatus.postValue(true)
-                    val mUserRes = mainRepository.leaveTaken()
-                    mLeaveTakenResponseData.postValue(mUserRes)
+                    val response = mainRepository.leaveTaken()
+                    mLeaveTakenResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (noInternetException: NoInternetException) {
                     mLoadingStatus.postValue(false)
@@ -98,8 +98,8 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
             withContext(Dispatchers.IO) {
                 try {
                     mLoadingStatus.postValue(true)
-                    val mUserRes = mainRepository.getAllLeaves(type, page)
-                    mLeaveResponseData.postValue(mUserRes)
+                    val response = mainRepository.getAllLeaves(type, page)
+                    mLeaveResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (noInternetException: NoInternetException) {
                     mLoadingStatus.postValue(false)
@@ -125,8 +125,8 @@ class LeaveListViewModelSF(private val mainRepository: MainSFRepository) : ViewM
             withContext(Dispatchers.IO) {
                 try {
                     mLoadingStatus.postValue(true)
-                    val mUserRes = mainRepository.leaveCancel(requestBody)
-                    mLeaveCancelResponseLivedata.postValue(mUserRes)
+                    val response = mainRepository.leaveCancel(requestBody)
+                    mLeaveCancelResponseLivedata.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (noInternetException: NoInternetException) {
                     mLoadingStatus.postValue(false)

@@ -31,6 +31,7 @@ import com.zenderio.lite.ui.landing.AppMainActivity
 import com.zenderio.lite.utils.BindFragment
 import com.zenderio.lite.utils.SFCommonUtility
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -69,7 +70,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
      * time.
      */
     val myCalendar = Calendar.getInstance()
-    val defaultShiftId = ArrayList<String>()
+    val shiftIds = ArrayList<String>()
     /**
      * -1 means no row is preselected in the sheet.
      */
@@ -110,19 +111,16 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         binding.btnBack.setOnClickListener {
             navigateBack()
         }
-        //Eventdate
-        val eventdate = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+        val requestDateListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             myCalendar[Calendar.YEAR] = year
             myCalendar[Calendar.MONTH] = monthOfYear
             myCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-            eventdateupdateLabel()
+            requestDateUpdateLabel()
         }
         binding.tvDate.setOnClickListener {
-            val calendar = Calendar.getInstance()
-            calendar.add(Calendar.DAY_OF_MONTH, 0)
             val datePickerDialog = DatePickerDialog(
                 mainActivity,
-                eventdate,
+                requestDateListener,
                 myCalendar[Calendar.YEAR],
                 myCalendar[Calendar.MONTH],
                 myCalendar[Calendar.DAY_OF_MONTH]
@@ -132,7 +130,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
             datePickerDialog.datePicker.minDate = System.currentTimeMillis() - 1000
             datePickerDialog.show()
         }
-        spShiftTime()
+        loadShiftList()
         observableData()
         binding.btnSendrequest.setOnClickListener {
 
@@ -142,7 +140,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
                 Toast.makeText(context, "Select Date!", Toast.LENGTH_SHORT).show()
             } else if (shiftid == "" || selectedshiftname == "") {
                 Toast.makeText(context, "Select Shift!", Toast.LENGTH_SHORT).show()
-            } else if (shiftid == SFPreferenceUtility.getString("default_shift")) {
+            } else if (shiftid == SFPreferenceUtility.getString(SharedPrefKeys.DEFAULT_SHIFT)) {
                 showToast("Please select different sift")
             } else if (binding.etComment.text.toString().isEmpty()) {
                 Toast.makeText(context, "Enter Comments", Toast.LENGTH_SHORT).show()
@@ -181,7 +179,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         viewModel.mShiftListResponseLivedata.observe(viewLifecycleOwner) {
             if (it.status == true) {
                 shiftname.clear()
-                defaultShiftId.clear()
+                shiftIds.clear()
                 shiftlistModelArrayList.clear()
                 shiftlistModelArrayList = ArrayList()
                 // A true status needs a non-null result, and each entry needs a non-null id and
@@ -190,10 +188,10 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
                     shiftname.add(
                         i?.shift_title + " - (" + SFCommonUtility.getTime(i?.start_time) + "-" + SFCommonUtility.getTime(i?.end_time) + ")"
                     )
-                    // shiftname, defaultShiftId and shiftlistModelArrayList are filled in the same
+                    // shiftname, shiftIds and shiftlistModelArrayList are filled in the same
                     // order, so one index means the same shift in all three. The sheet's click
                     // handler and the lookup below rely on this.
-                    defaultShiftId.add(i!!.id.toString())
+                    shiftIds.add(i!!.id.toString())
                     val shiftlistModel = ShiftlistModel(
                         i.id!!, i.shift_title!!,
                         i.shift_title + " - (" + SFCommonUtility.getTime(i.start_time) + "-" + SFCommonUtility.getTime(i.end_time) + ")"
@@ -204,8 +202,8 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
                 // and default "7", the loop stops at 1, so selectedShiftPosition is 1 and the
                 // label shows shiftname[1]. With no match it ends at -1 with "Select Shift". An
                 // empty list leaves both untouched.
-                for (i in 0 until defaultShiftId.size) {
-                    if (SFPreferenceUtility.getString("default_shift") == defaultShiftId[i]) {
+                for (i in 0 until shiftIds.size) {
+                    if (SFPreferenceUtility.getString(SharedPrefKeys.DEFAULT_SHIFT) == shiftIds[i]) {
                         selectedShiftPosition = i
                         binding.tvShiftTime.text = shiftname[i]
                         // The default shift is also stored as the current choice, so sending is
@@ -222,8 +220,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
                 }
 
             } else {
-                var builder: AlertDialog.Builder? = null
-                builder = AlertDialog.Builder(mainActivity)
+                val builder = AlertDialog.Builder(mainActivity)
                 builder.setMessage(it.message) //Setting message
                 // Set the positive button that closes the dialog
                 builder.setPositiveButton("Ok"){
@@ -242,7 +239,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
     }
 
     /*Show Date Selected on UI*/
-    private fun eventdateupdateLabel() {
+    private fun requestDateUpdateLabel() {
         val myFormat = "yyyy-MM-dd"
         // Locale.US keeps the digits ASCII on any device locale. This text is sent unchanged as
         // the request date.
@@ -250,7 +247,7 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
         binding.tvDate.setText(sdf.format(myCalendar.time))
     }
 
-    private fun spShiftTime() {
+    private fun loadShiftList() {
         viewModel.shiftList()
     }
 
@@ -305,8 +302,8 @@ class ShiftChangeRequestFragment : AbstractFragment(), KodeinAware {
                 override fun onClickShift(position: Int, selectedShift: ShiftlistModel) {
                     // Tapping the default shift does nothing, and the sheet stays open.
                     if (SFPreferenceUtility.getString(
-                            "default_shift"
-                        ) != defaultShiftId[position]
+                            SharedPrefKeys.DEFAULT_SHIFT
+                        ) != shiftIds[position]
                     ) {
                         shiftid = shiftlistModelArrayList[position].id
                         selectedshiftname = shiftlistModelArrayList[position].shift_title

@@ -19,6 +19,7 @@ import com.zenderio.lite.model.ShiftChangeAllListModel
 import com.zenderio.lite.ui.landing.AppMainActivity
 import com.zenderio.lite.utils.SFCommonUtility
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 
 /**
  * Each row shows one entry of the list, and tapping a row opens a full-screen dialog with that
@@ -30,7 +31,7 @@ class ChangeShiftAllListAdapter(
 ) :
     RecyclerView.Adapter<ChangeShiftAllListAdapter.MyViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(ctx)
-    var ctx: Context = ctx as Context
+    var ctx: Context = ctx
 
     class MyViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
         var tvManagername: TextView = view.findViewById(R.id.tvManagername)
@@ -60,19 +61,13 @@ class ChangeShiftAllListAdapter(
             holder.tvCompany.text = "Mr. " + shiftChangeAllListModel[position].reportingManagerName
         } else {
             holder.tvCompany.text =
-                "Mr. " + SFPreferenceUtility.getString("reporting_manager_name")
+                "Mr. " + SFPreferenceUtility.getString(SharedPrefKeys.RO_OFFICER_NAME)
         }
 
         // tvManagername shows the formatted start date, and tvCompany shows the manager name.
         holder.tvManagername.text =
             SFCommonUtility.getMonthFormatDateNew(shiftChangeAllListModel[position].dateFrom)
 
-
-        try {
-            shiftChangeAllListModel[position].dateFrom
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
 
         // A new dialog is built on every tap, so nothing carries over from an earlier tap.
         holder.itemView.setOnClickListener {
@@ -117,7 +112,7 @@ class ChangeShiftAllListAdapter(
                     "Mr. " + shiftChangeAllListModel[position].reportingManagerName
             } else {
                 tvRoOfficerName.text =
-                    "Mr. " + SFPreferenceUtility.getString("reporting_manager_name")
+                    "Mr. " + SFPreferenceUtility.getString(SharedPrefKeys.RO_OFFICER_NAME)
             }
 
             // If date formatting throws, the date stays blank and the dialog still opens.

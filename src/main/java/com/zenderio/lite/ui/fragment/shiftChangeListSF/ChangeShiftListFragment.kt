@@ -98,18 +98,18 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
     private fun observableData() {
         // A response with status true carries the list. Any other status shows its message in a
         // dialog instead.
-        viewModel.mShiftChangeAllListResponse.observe(viewLifecycleOwner, { it1 ->
+        viewModel.mShiftChangeAllListResponse.observe(viewLifecycleOwner, { response ->
 
-            if (it1.status == true) {
+            if (response.status == true) {
                 // A fresh list for each response, so a repeated emission replaces the items
                 // instead of appending to them.
                 shiftChangeAllList = arrayListOf()
                 // With status true, result must be non-null, or this throws.
-                if (it1.result!!.isNotEmpty()) {
+                if (response.result!!.isNotEmpty()) {
                     binding.includeEmptyList?.tvNoData?.visibility = View.GONE
                     // A null entry still adds a model, with every field null through the safe
                     // calls.
-                    for (i in it1.result!!) {
+                    for (i in response.result!!) {
                         //Items of shift change list
                         val shiftChangeAllListModel = ShiftChangeAllListModel()
                         shiftChangeAllListModel.shiftTitle=i?.shift_title
@@ -136,7 +136,7 @@ class ChangeShiftListFragment : AbstractFragment(), KodeinAware {
                 // The Ok button only dismisses the dialog and leaves the list as it was.
                 val builder =
                     AlertDialog.Builder(mainActivity)
-                builder.setMessage(it1.message)
+                builder.setMessage(response.message)
                 builder.setPositiveButton(
                     "Ok"
                 ) { dialog, id -> dialog.cancel() }
