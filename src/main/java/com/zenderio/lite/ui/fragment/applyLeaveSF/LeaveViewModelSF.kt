@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.LeaveapplyResponse
 import com.zenderio.lite.apimodel.LeavetypeResponse
 import com.zenderio.lite.apimodel.cromp_shift_model.CompShiftModel
@@ -45,14 +43,11 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
     fun leaveType() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val entries = """{}""".trimIndent()
                 try {
                     // postValue is used here, not setValue, because this runs off the main thread;
                     // if several posts land before the main thread runs, observers see only the
                     // last one.
                     mLoadingStatus.postValue(true)
-                    val gson = Gson()
-                    val inp = gson.fromJson(entries, JsonObject::class.java)
                     val response = mainRepository.leaveType()
                     mLeavetypeResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
@@ -82,11 +77,8 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
             withContext(Dispatchers.IO) {
                 try {
                     mLoadingStatus.postValue(true)
-                    var response: LeaveapplyResponse? = LeaveapplyResponse()
-                    response = mainRepository.leaveApply(leave_type_id, id , leave_date_from, leave_date_to, comment, adjustmentDate, shiftId, part)
-                    // A null response throws here and is handled by the generic catch below, which
-                    // clears loading and posts the error.
-                    mLeaveapplyResponseData.postValue(response!!)
+                    val response = mainRepository.leaveApply(leave_type_id, id , leave_date_from, leave_date_to, comment, adjustmentDate, shiftId, part)
+                    mLeaveapplyResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (e: NoInternetException) {
                     mLoadingStatus.postValue(false)
@@ -114,11 +106,8 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
         // Same flow as leaveApply but without the document part, and failures do post errMessage.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val entries = """{}""".trimIndent()
                 try {
                     mLoadingStatus.postValue(true)
-                    val gson = Gson()
-                    val inp = gson.fromJson(entries, JsonObject::class.java)
                     val response = mainRepository.leaveApplyWithoutDoc(leave_type_id, id ,leave_date_from, leave_date_to, comment, adjustmentDate,shiftId)
                     mLeaveapplyResponseData.postValue(response)
                     mLoadingStatus.postValue(false)
@@ -145,15 +134,10 @@ class LeaveViewModelSF(private val mainRepository: MainSFRepository) : ViewModel
     fun getCompShiftData(requestBody: CompShiftRequest) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val entries = """{}""".trimIndent()
                 try {
                     mLoadingStatus.postValue(true)
-                    val gson = Gson()
-                    val inp = gson.fromJson(entries, JsonObject::class.java)
-                    var response: CompShiftModel? = CompShiftModel()
-                    response = mainRepository.getCompShiftData(requestBody)
-                    // A null result ends up in the catch below, which posts errMessage.
-                    mCompShiftData.postValue(response!!)
+                    val response = mainRepository.getCompShiftData(requestBody)
+                    mCompShiftData.postValue(response)
                     mLoadingStatus.postValue(false)
                 } catch (e: NoInternetException) {
                     mLoadingStatus.postValue(false)

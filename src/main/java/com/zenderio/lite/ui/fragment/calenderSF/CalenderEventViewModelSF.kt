@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.calender_event.CalenderEventResponseModel
 import com.zenderio.lite.apimodel.myattendance.CalenderEventRequest
 import com.zenderio.lite.extensions.log
@@ -40,8 +38,6 @@ class CalenderEventViewModelSF(private val mainRepository: MainSFRepository) : V
                     // Uses postValue, not setValue, because this block runs on the IO dispatcher.
                     // Observers still receive values on the main thread.
                     mLoadingStatus.postValue(true)
-                    val inputData: String = "{}"
-                    val inp = Gson().fromJson(inputData, JsonObject::class.java)
                     val response = mainRepository.getCalenderEvent(requestBody)
                     mCalenderEventResponseData.postValue(response)
                     mLoadingStatus.postValue(false)

@@ -335,22 +335,22 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun eventDetails(event: Event) {
-        val dialog = Dialog(mainActivity!!)
+        val dialog = Dialog(mainActivity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val layoutParms = WindowManager.LayoutParams()
-        dialog!!.setContentView(R.layout.calender_event_details)
+        dialog.setContentView(R.layout.calender_event_details)
         // This starts from the dialog's current attributes and only overrides size and gravity, so
         // the dialog fills the screen. The transparent background lets the layout's own shape
         // show.
-        layoutParms.copyFrom(dialog!!.window?.attributes)
+        layoutParms.copyFrom(dialog.window?.attributes)
         layoutParms.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParms.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParms.gravity = Gravity.CENTER
-        dialog!!.window?.setAttributes(layoutParms)
-        dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setAttributes(layoutParms)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The dialog is shown before its views are looked up. The content view is already set, so
         // they are found.
-        dialog!!.show()
+        dialog.show()
         val btnPopupclose: TextView = dialog.findViewById(R.id.tvClose)
         val tvTitle: TextView = dialog.findViewById(R.id.tvTitle)
         val tvStartDate: TextView = dialog.findViewById(R.id.tvStartDate)
@@ -377,18 +377,18 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun holidayDetails(holiday: Holiday) {
-        val dialog = Dialog(mainActivity!!)
+        val dialog = Dialog(mainActivity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val layoutParms = WindowManager.LayoutParams()
-        dialog!!.setContentView(R.layout.calender_event_details)
-        layoutParms.copyFrom(dialog!!.window?.attributes)
+        dialog.setContentView(R.layout.calender_event_details)
+        layoutParms.copyFrom(dialog.window?.attributes)
         layoutParms.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParms.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParms.gravity = Gravity.CENTER
-        dialog!!.window?.setAttributes(layoutParms)
-        dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setAttributes(layoutParms)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog!!.show()
+        dialog.show()
         val btnPopupclose: TextView = dialog.findViewById(R.id.tvClose)
         val tvTitle: TextView = dialog.findViewById(R.id.tvTitle)
         val tvStartDate: TextView = dialog.findViewById(R.id.tvStartDate)

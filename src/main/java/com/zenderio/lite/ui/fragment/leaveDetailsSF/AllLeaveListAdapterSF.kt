@@ -207,7 +207,6 @@ class AllLeaveListAdapterSF(ctx: AppMainActivity, val mFragment: Fragment) : Rec
             }
 
             var reportingManagerName = ""
-            leaveModelArrayList[position].reportedTo.name
             // Builds "first last", adding the space only when a last name exists. For example,
             // "Asha" and "Rao" give "Asha Rao", and "Asha" with an empty last name gives "Asha".
             // An empty first name with "Rao" gives " Rao", with a leading space.

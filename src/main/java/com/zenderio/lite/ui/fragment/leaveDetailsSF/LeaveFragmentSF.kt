@@ -106,7 +106,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
             // highlighted; allleavebuttoncolorchanges does the reverse.
             shortcodeListAdapter.changebuttoncolor()
             binding.btnAllleave.setBackgroundResource(R.drawable.grey_box3)
-            binding.tvshortcode.setTextColor(ContextCompat.getColor(mainActivity!!, R.color.white))
+            binding.tvshortcode.setTextColor(ContextCompat.getColor(mainActivity, R.color.white))
         }
         binding.recLeftoverLeave.adapter = shortcodeListAdapter
         binding.recLeftoverLeave.layoutManager = LinearLayoutManager(mainActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -123,7 +123,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
 
     fun allleavebuttoncolorchanges(){
         binding.btnAllleave.setBackgroundResource(R.drawable.grey_box)
-        binding.tvshortcode.setTextColor(ContextCompat.getColor(mainActivity!!, R.color.black))
+        binding.tvshortcode.setTextColor(ContextCompat.getColor(mainActivity, R.color.black))
         }
 
     fun shortcodeonClick(leaveTypeId:String){
@@ -132,7 +132,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
 
     fun leaveCancel(leaveModel: Data){
         // When offline, only a toast is shown and no cancel request is sent.
-        if (CheckConnectivity.getInstance(mainActivity!!).isOnline) {
+        if (CheckConnectivity.getInstance(mainActivity).isOnline) {
             viewModel.leaveCancel(
                 CancelLeaveRequest(leaveModel.id,"0")
                 )
