@@ -19,18 +19,9 @@ fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     requireContext().showToast(message, duration)
 }
 
-@JvmName("showToastIn")
-fun showToast(context: Context, message: String, duration: Int) = context.showToast(message, duration)
-
-@JvmName("showToastIn")
-fun showToast(fragment: Fragment, message: String, duration: Int) = fragment.showToast(message, duration)
-
 fun log(tag: String, message: String) {
     Log.d(tag, message)
 }
-
-@JvmName("logAs")
-fun String.log(message: String) = log(this, message)
 
 /** True when the text parses as a JSON object or array. */
 fun isJSONValid(text: String): Boolean {

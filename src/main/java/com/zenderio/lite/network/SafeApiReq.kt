@@ -12,11 +12,9 @@ import retrofit2.Response
  */
 abstract class SafeApiReq {
 
-    /** The auth header from the token stored at login; read as `header` or `getHeader()`. */
+    /** The auth header from the token stored at login. */
     val header: String
-        @JvmName("header") get() = "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN, "")
-
-    fun getHeader(): String = header
+        get() = "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN, "")
 
     /** The key sent with the login call. */
     fun getApiKey(): String = API_KEY

@@ -3,9 +3,7 @@ package com.zenderio.lite.utils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.kodein.di.DKodein
-import org.kodein.di.DKodeinAware
-import org.kodein.di.TypeReference
-import org.kodein.di.TT
+import org.kodein.di.generic.instanceOrNull
 
 @Suppress("UNCHECKED_CAST")
 class SFViewModelFactory(
@@ -18,8 +16,7 @@ class SFViewModelFactory(
         val key = modelClass.simpleName
 
         // The newInstance fallback needs a public no-arg constructor.
-        return ((injector as DKodeinAware).dkodein
-            .InstanceOrNull(TT(object : TypeReference<ViewModel>() {}), key) ?: modelClass.newInstance()) as T
+        return (injector.instanceOrNull<ViewModel>(key) ?: modelClass.newInstance()) as T
 
     }
 

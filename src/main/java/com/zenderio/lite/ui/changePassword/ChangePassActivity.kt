@@ -20,6 +20,7 @@ import com.zenderio.lite.ui.dialog.ProgressLoaderDialog
 import com.zenderio.lite.ui.landing.AppMainActivity
 import com.zenderio.lite.utils.SFCommonUtility
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -71,7 +72,7 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
         changePasswordViewModel.errMessage.observe(this, Observer {
 
-            showToast(this, it.toString(), Toast.LENGTH_SHORT)
+            showToast(it.toString(), Toast.LENGTH_SHORT)
         })
 
         binding.ivBtnBack.setOnClickListener {
@@ -81,19 +82,19 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
         binding.btnUpdatepassword.setOnClickListener {
 
-            val new_pass_et = binding.etNewPassword.text.toString()
-            val confirm_pass_et = binding.etConfirmPassword.text.toString()
+            val newPassword = binding.etNewPassword.text.toString()
+            val confirmPassword = binding.etConfirmPassword.text.toString()
 
             // Empty is rejected first; this also keeps the empty default at the next check from
             // ever matching.
-            if (new_pass_et == "") {
+            if (newPassword == "") {
 
                 binding.tilNewPassword.setError(getString(R.string.error_sms_enter_new_password))
             } else {
 
                 // Compared with the stored "user_pas" value; an absent entry yields "", which
                 // cannot equal a non-empty input.
-                if (new_pass_et == SFPreferenceUtility.getString("user_pas", "")) {
+                if (newPassword == SFPreferenceUtility.getString(SharedPrefKeys.USER_PASS, "")) {
 
                     binding.tilNewPassword.setError("Password should not be same with the old password.")
 
@@ -101,15 +102,15 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
                     // Format check precedes the confirm-field checks, so errors on the new field
                     // always appear first.
-                    if (!SFCommonUtility.isValidPassword(new_pass_et)) {
+                    if (!SFCommonUtility.isValidPassword(newPassword)) {
 
                         binding.tilNewPassword.setError("Password should have at least 4 characters with a digit, a lower case and an upper case letter and one of @#$%^&+=, and no spaces.")
 
                     } else {
 
-                        if (isValidData(new_pass_et, confirm_pass_et)) {
+                        if (isValidData(newPassword, confirmPassword)) {
 
-                            changePassword(new_pass_et, confirm_pass_et)
+                            changePassword(newPassword, confirmPassword)
                         }
                     }
                 }
@@ -122,7 +123,7 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
             if (it.status==true){
                 // The next "same as old" check compares against the new password.
-                SFPreferenceUtility.saveString("user_pas", binding.etNewPassword.text.toString())
+                SFPreferenceUtility.saveString(SharedPrefKeys.USER_PASS, binding.etNewPassword.text.toString())
 
                 val builder = AlertDialog.Builder(this)
                 builder.setMessage(it.message)
@@ -153,11 +154,11 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
         })
     }
 
-    private fun changePassword(new_pass_et: String, confirm_pass_et: String) {
+    private fun changePassword(newPassword: String, confirmPassword: String) {
 
         // Offline: only a toast is shown and no request is made.
         if (CheckConnectivity.getInstance(this).isOnline){
-            changePasswordViewModel.changePassword(ChangePasswordRequest(new_pass_et, confirm_pass_et))
+            changePasswordViewModel.changePassword(ChangePasswordRequest(newPassword, confirmPassword))
 
         }else{
 
@@ -166,7 +167,7 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
     }
 
-    private fun isValidData(new_pass_et: String, confirm_pass_et: String): Boolean {
+    private fun isValidData(newPassword: String, confirmPassword: String): Boolean {
         // Both errors are cleared first so a message from an earlier attempt does not linger after
         // a pass.
         binding.tilNewPassword.setError(null)
@@ -174,12 +175,12 @@ class ChangePassActivity : BaseActivity(), KodeinAware {
 
         when {
             // Empty confirm is reported before mismatch; both focus the confirm field.
-            confirm_pass_et.isEmpty() -> {
+            confirmPassword.isEmpty() -> {
                 binding.tilPassword.error = getString(R.string.error_msg_enter_confim_password)
                 binding.tilPassword.requestFocus()
                 return false
             }
-            confirm_pass_et!=new_pass_et -> {
+            confirmPassword!=newPassword -> {
                 binding.tilPassword.error = getString(R.string.error_msg_password_not_matched)
                 binding.tilPassword.requestFocus()
                 return false

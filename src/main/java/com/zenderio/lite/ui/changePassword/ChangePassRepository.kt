@@ -10,10 +10,10 @@ class ChangePassRepository (
     ) : SafeApiReq() {
 
     /**
-     * Goes through the inherited apiRequest, with getHeader() sent alongside the body.
+     * Goes through the inherited apiRequest, with the header sent alongside the body.
      */
     suspend fun changePassword(requestBody: ChangePasswordRequest): ChangePasswordResponse = apiRequest {
 
-        myApi.changePassword(getHeader(),requestBody)
+        myApi.changePassword(header,requestBody)
     }
 }

@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
         }
 
         signInViewModel.errMessage.observe(this) {
-            showToast(this, it.toString(), Toast.LENGTH_SHORT)
+            showToast(it.toString(), Toast.LENGTH_SHORT)
         }
 
         init()
@@ -79,7 +79,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
             if (isValidForgotPasswordData(userName)) {
                 val params: MutableMap<String, String> = HashMap()
                 params["email"] = userName
-                val inp: String = Gson().toJson(params).toString()
+                val inp: String = Gson().toJson(params)
                 val inpJson: JsonObject = Gson().fromJson(inp, JsonObject::class.java)
                 signInViewModel.forgotPassword(inpJson)
             }
@@ -88,7 +88,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
         signInViewModel.mForgotPassResponse.observe(this) {
             // A null status is treated as failure and shows the alert.
             if (it.status == true) {
-                showToast(this, it.message.toString(), Toast.LENGTH_SHORT)
+                showToast(it.message.toString(), Toast.LENGTH_SHORT)
                 val intent = Intent(this@ForgotPasswordActivity, WebViewActivity::class.java)
                 // WebViewActivity reads the link from the "url_link" extra.
                 intent.putExtra("url_link", it.link.toString())
@@ -114,10 +114,10 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
             }
 
             override fun afterTextChanged(s: Editable) {
-                val noWhiteSpace = " "
+                val space = " "
                 val str = s.toString()
                 // Removes plain spaces only; tabs and other whitespace stay.
-                val out = str.replace(noWhiteSpace.toRegex(), "")
+                val out = str.replace(space.toRegex(), "")
                 if (s.toString() != out) {
                     // setText runs afterTextChanged again. The second pass finds no spaces, so it
                     // stops there.

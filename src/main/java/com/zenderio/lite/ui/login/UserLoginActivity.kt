@@ -52,7 +52,7 @@ class UserLoginActivity : BaseActivity(), KodeinAware {
             if (it) progressDialog.show() else progressDialog.dismiss()
         }
         signInViewModel.errMessage.observe(this) {
-            showToast(this, it.toString(), Toast.LENGTH_SHORT)
+            showToast(it.toString(), Toast.LENGTH_SHORT)
         }
         signInViewModel.mLoginResponse.observe(this) {
             if (it.status == true && it.data != null) {

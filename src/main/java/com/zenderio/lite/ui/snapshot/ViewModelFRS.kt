@@ -52,7 +52,7 @@ class ViewModelFRS(private val mainRepository: MainSFRepository) : ViewModel() {
                     mLoadingStatus.postValue(false)
                     // A null message is posted as the text "null".
                     errMessage.postValue(e.message.toString())
-                    "exception".log(e.message.toString())
+                    log("exception", e.message.toString())
                 }
             }
         }

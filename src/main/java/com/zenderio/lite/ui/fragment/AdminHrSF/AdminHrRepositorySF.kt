@@ -9,13 +9,13 @@ import com.zenderio.lite.network.SafeApiReq
 import com.zenderio.lite.network.retrofit.ApiInterfaceSF
 
 /**
- * Each call gets its header from getHeader() at call time, not once for the class, and runs inside
+ * Each call reads the header at call time, not once for the class, and runs inside
  * apiRequest, so all four requests share that header and wrapping.
  */
 class AdminHrRepositorySF(private val myApi: ApiInterfaceSF): SafeApiReq(){
 
     suspend fun getLocationList(): LocationListResponse {
-        return apiRequest { myApi.locationList(getHeader()) }
+        return apiRequest { myApi.locationList(header) }
     }
 
     /**
@@ -23,12 +23,12 @@ class AdminHrRepositorySF(private val myApi: ApiInterfaceSF): SafeApiReq(){
      * can feed the list, stat and data calls.
      */
     suspend fun getAdminHr(requestBody:  AdminHrListRequest):  AdminHrListResponse {
-        return apiRequest { myApi.adminHrUser(getHeader(),requestBody) }
+        return apiRequest { myApi.adminHrUser(header,requestBody) }
     }
     suspend fun getAdminHrStatData(requestBody:  AdminHrListRequest): AdminHrStatModel {
-        return apiRequest { myApi.adminHrStatUser(getHeader(),requestBody) }
+        return apiRequest { myApi.adminHrStatUser(header,requestBody) }
     }
     suspend fun getAdminHrData(requestBody:  AdminHrListRequest): AdminHrDataModel {
-        return apiRequest { myApi.adminHrUserData(getHeader(),requestBody) }
+        return apiRequest { myApi.adminHrUserData(header,requestBody) }
     }
 }

@@ -24,6 +24,6 @@ internal suspend fun DashBoardViewModelSF.loadLeaveType(){
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        "exception".log(e.message.toString())
+        log("exception", e.message.toString())
     }
 }

@@ -28,6 +28,6 @@ internal suspend fun DashBoardViewModelSF.performLogout(requestBody: LogoutReque
     } catch (e: Exception) {
         e.printStackTrace()
         mLoadingStatus.postValue(false)
-        "exception".log(e.message.toString())
+        log("exception", e.message.toString())
     }
 }

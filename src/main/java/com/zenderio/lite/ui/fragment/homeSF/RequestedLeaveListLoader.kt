@@ -28,6 +28,6 @@ internal suspend fun DashBoardViewModelSF.loadRequestedLeaveList(page: String) {
     } catch (e: Exception) {
         e.printStackTrace()
         mLoadingStatus.postValue(false)
-        "exception".log(e.message.toString())
+        log("exception", e.message.toString())
     }
 }

@@ -74,7 +74,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
             if (it) progressDialog!!.show() else progressDialog!!.dismiss()
         })
         viewModel.errMessage.observe(viewLifecycleOwner, {
-            showToast(this,it.toString(),Toast.LENGTH_SHORT)
+            showToast(it.toString(), Toast.LENGTH_SHORT)
         })
 
         shortcodeListAdapter = ShortcodeListAdapterSF(mainActivity, this)
@@ -147,7 +147,7 @@ class LeaveFragmentSF : AbstractFragment(), KodeinAware  {
             // After a successful cancel, both the totals and the list are reloaded from page 1 on
             // the unfiltered view.
             if (it.status!!) {
-                showToast(this,it.message.toString(),Toast.LENGTH_SHORT)
+                showToast(it.message.toString(), Toast.LENGTH_SHORT)
                 viewModel.leaveTaken()
                 setAdapter("")
                 changetitle("All Leave Info")
