@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.zenderio.lite.R
 import com.zenderio.lite.extensions.showToast
+import com.zenderio.lite.utils.GlobalConstants
 
 abstract class AbstractFragment : Fragment(), ToolbarListener {
 
@@ -28,10 +29,9 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
     }
 
     fun navigateBack() {
-        val childFragmentManager = this.parentFragmentManager
         // Zero also covers a missing manager. With nothing to pop, navigating up would have no
         // target, so the activity is finished instead.
-        val count = childFragmentManager?.backStackEntryCount ?: 0
+        val count = this.parentFragmentManager?.backStackEntryCount ?: 0
         if (count > 0) {
             val navController = findNavController()
             navController.navigateUp()
@@ -73,7 +73,7 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
                 showToast(message)
 
                 // Reset the exit flag after 2 seconds
-                Handler().postDelayed({ isBackPressedOnceToExit = false }, 2000)
+                Handler().postDelayed({ isBackPressedOnceToExit = false }, GlobalConstants.DOUBLE_BACK_PRESS_WAIT_TIME)
             } else {
                 // If backpress to exit was already pressed, finish the activity
                 requireActivity().finish()

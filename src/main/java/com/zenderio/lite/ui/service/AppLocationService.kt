@@ -16,7 +16,9 @@ import com.zenderio.lite.extensions.log
 import com.zenderio.lite.extensions.nullCheckedObj
 import com.zenderio.lite.network.ServerSetting
 import com.zenderio.lite.utils.GlobalConstants
+import com.zenderio.lite.utils.NotificationConstants
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +45,8 @@ class AppLocationService : Service(), KodeinAware {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var locationClient: LocationClient
     // Set on the location thread and cleared on the main thread.
-    @Volatile var isLocationLogOutCount = false
-    @Volatile var isLocationLogInCount = false
+    @Volatile var isLocationLogOutPosted = false
+    @Volatile var isLocationLogInPosted = false
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -80,11 +82,9 @@ class AppLocationService : Service(), KodeinAware {
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         locationClient
-            .getLocationUpdates(5000)
+            .getLocationUpdates(GlobalConstants.LOCATION_UPDATE_INTERVAL)
             .catch { e -> e.printStackTrace() }
             .onEach { location ->
-                val lat = location.latitude.toString()
-                val long = location.longitude.toString()
                 // postValue is used because this runs on an IO thread; setValue there would throw.
                 mLocationPoint.postValue(location)
                 checkLocationPoint(location)
@@ -93,11 +93,11 @@ class AppLocationService : Service(), KodeinAware {
 
                 // The same id as startForeground, so each fix replaces the foreground notification
                 // rather than adding one.
-                notificationManager.notify(1, updatedNotification)
+                notificationManager.notify(NotificationConstants.NOTIFICATION_ID, updatedNotification)
             }
             .launchIn(serviceScope)
 
-        startForeground(1, notification.build())
+        startForeground(NotificationConstants.NOTIFICATION_ID, notification.build())
     }
 
 
@@ -108,37 +108,37 @@ class AppLocationService : Service(), KodeinAware {
 
     internal fun checkLocationPoint(location: Location?) {
         var distanceBetweenTwoLatLong: Int
-        val radius = SFPreferenceUtility.getString("radius", "")
+        val radius = SFPreferenceUtility.getString(SharedPrefKeys.LOCATION_RADIUS, "")
         // The radius preference must parse as an Int or toInt throws; an empty value falls back to
         // the default distance.
         distanceBetweenTwoLatLong = if (radius != null && radius.isNotEmpty() && radius != "") {
-            SFPreferenceUtility.getString("radius", "")!!.toInt()
+            SFPreferenceUtility.getString(SharedPrefKeys.LOCATION_RADIUS, "")!!.toInt()
         } else {
             GlobalConstants.DISTANCE_BETWEEN_TWO_LAT_LONG
 
         }
         // Nothing is logged unless the user is punched in.
-        if (SFPreferenceUtility.getString("punch_status", "") == "punch_in") {
-            val lat = SFPreferenceUtility.getString("lat", "0.0")!!.toDouble()
-            val long = SFPreferenceUtility.getString("long", "0.0")!!.toDouble()
+        if (SFPreferenceUtility.getString(SharedPrefKeys.PUNCH_STATUS, "") == "punch_in") {
+            val lat = SFPreferenceUtility.getString(SharedPrefKeys.LATITUDE, "0.0")!!.toDouble()
+            val long = SFPreferenceUtility.getString(SharedPrefKeys.LONGITUDE, "0.0")!!.toDouble()
             // Outside the radius a log is posted only while last_log_id is "0"; inside it only
             // while it is not. A post sets its flag as it starts, so later fixes wait for its
             // reply; a failure or a post the other way clears them.
             if (distanceInMeter(lat, long, location!!.latitude, location.longitude) > distanceBetweenTwoLatLong) {
-                if (!isLocationLogOutCount && SFPreferenceUtility.getString(
-                        "last_log_id"
+                if (!isLocationLogOutPosted && SFPreferenceUtility.getString(
+                        SharedPrefKeys.LAST_LOG_ID
                     ) == "0"
                 ) {
-                    isLocationLogOutCount = true
-                    CallLocationUpdateDataBase().execute("", "")
+                    isLocationLogOutPosted = true
+                    PostLocationLog().execute("", "")
                 }
             }else {
-                if (!isLocationLogInCount && SFPreferenceUtility.getString(
-                        "last_log_id"
+                if (!isLocationLogInPosted && SFPreferenceUtility.getString(
+                        SharedPrefKeys.LAST_LOG_ID
                     ) != "0"
                 ) {
-                    isLocationLogInCount = true
-                    CallLocationUpdateDataBase().execute("", "")
+                    isLocationLogInPosted = true
+                    PostLocationLog().execute("", "")
                 }
 
             }
@@ -177,7 +177,7 @@ class AppLocationService : Service(), KodeinAware {
         val mLocationPoint = MutableLiveData<Location>()
     }
 
-    inner class CallLocationUpdateDataBase : AsyncTask<String?, Void?, String?>() {
+    inner class PostLocationLog : AsyncTask<String?, Void?, String?>() {
         var jsonData = ""
 
         @Deprecated("Deprecated in Java")
@@ -190,16 +190,16 @@ class AppLocationService : Service(), KodeinAware {
                 .addInterceptor(logging)
                 .build()
             val formBody: RequestBody = FormBody.Builder()
-                .add("attendence_id", SFPreferenceUtility.getString("last_log_id").toString())
+                .add("attendence_id", SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID).toString())
                 .add("device_type", "0")
-                .add("log_id", SFPreferenceUtility.getString("punch_in_id").toString())
+                .add("log_id", SFPreferenceUtility.getString(SharedPrefKeys.PUNCH_IN_ID).toString())
                 .build()
             val request = Request.Builder()
                 .url(ServerSetting.url("https://portal.example/admin/api/location-log"))
                 .method("POST", formBody)
                 .addHeader(
                     "Authorization",
-                    "Bearer " + SFPreferenceUtility.getString("BEARER_TOKEN", "")!!
+                    "Bearer " + SFPreferenceUtility.getString(SharedPrefKeys.BEARER_TOKEN, "")!!
                 )
                 .build()
             try {
@@ -225,12 +225,12 @@ class AppLocationService : Service(), KodeinAware {
             try {
                 // The flag is picked from last_log_id before the response is parsed; a reply that
                 // can't be parsed clears both below, so the next fix tries again.
-                if (SFPreferenceUtility.getString("last_log_id") == "0") {
-                    isLocationLogOutCount = true
-                    isLocationLogInCount = false
+                if (SFPreferenceUtility.getString(SharedPrefKeys.LAST_LOG_ID) == "0") {
+                    isLocationLogOutPosted = true
+                    isLocationLogInPosted = false
                 }else {
-                    isLocationLogInCount = true
-                    isLocationLogOutCount = false
+                    isLocationLogInPosted = true
+                    isLocationLogOutPosted = false
                 }
 
                 // A non-200 reply or a failed call yields an empty string here, which JSONObject
@@ -241,13 +241,13 @@ class AppLocationService : Service(), KodeinAware {
                     val dataObj = jObj.nullCheckedObj("data")
                     if (dataObj != null && isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
                         SFPreferenceUtility.saveString(
-                            "last_log_id",
+                            SharedPrefKeys.LAST_LOG_ID,
                             dataObj.getString("last_log_id")
                         )
                     } else {
                         // A success with empty or no data stores "0", which puts the next check in
                         // the outside-radius branch.
-                        SFPreferenceUtility.saveString("last_log_id", "0")
+                        SFPreferenceUtility.saveString(SharedPrefKeys.LAST_LOG_ID, "0")
                     }
 
                 } else {
@@ -255,19 +255,19 @@ class AppLocationService : Service(), KodeinAware {
                     val dataObj = jObj.nullCheckedObj("data")
                     if (dataObj != null && isJSONValid(dataObj.toString()) && dataObj.length() > 0) {
                         SFPreferenceUtility.saveString(
-                            "last_log_id",
+                            SharedPrefKeys.LAST_LOG_ID,
                             dataObj.getString("last_log_id")
                         )
                     }
                     // A false status clears both flags so the next location fix can try again.
-                    isLocationLogOutCount = false
-                    isLocationLogInCount = false
+                    isLocationLogOutPosted = false
+                    isLocationLogInPosted = false
 
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
-                isLocationLogOutCount = false
-                isLocationLogInCount = false
+                isLocationLogOutPosted = false
+                isLocationLogInPosted = false
             }
         }
 

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import com.zenderio.lite.ui.login.LoginViewModel
 import com.zenderio.lite.ui.login.UserLoginActivity
 import com.zenderio.lite.utils.SFCommonUtility
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
@@ -60,7 +62,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
     override fun setFunction() {
         binding.executePendingBindings()
         signInViewModel.context = this
-        signInViewModel.errMessage.observe(this) { showToast(it.toString(), 0) }
+        signInViewModel.errMessage.observe(this) { showToast(it.toString(), Toast.LENGTH_SHORT) }
         // Forces the light theme for the whole app, not only this screen.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         gotNextPage()
@@ -80,7 +82,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
             // 3000 ms is three seconds; lifecycleScope cancels the wait if the activity is
             // destroyed first.
             delay(3000)
-            if (SFPreferenceUtility.getBoolean("is_loggedin")) {
+            if (SFPreferenceUtility.getBoolean(SharedPrefKeys.IS_LOGGEDIN)) {
                 val intent = Intent(this@SplashActivity, AppMainActivity::class.java)
                 startActivity(intent)
                 // Finishing removes the splash from the back stack, so Back does not return to it.
@@ -98,7 +100,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
      * versionName and the server value are compared as plain strings: any difference shows the
      * update dialog, and equal strings only log it (setFunction already started the next screen).
      */
-    private fun getCheckVersion(latest_version_code: String) {
+    private fun getCheckVersion(latestVersionName: String) {
         var packageInfo: PackageInfo? = null
         try {
             packageInfo = SFCommonUtility.getPackageInfo(this)
@@ -106,7 +108,7 @@ class SplashActivity : BaseActivity(), KodeinAware {
             e.printStackTrace()
         }
         val currentVersion = packageInfo!!.versionName
-        if (currentVersion != latest_version_code) {
+        if (currentVersion != latestVersionName) {
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             // Not cancellable, so only the dialog's own buttons close it.
@@ -115,9 +117,9 @@ class SplashActivity : BaseActivity(), KodeinAware {
             val yesBtn = dialog.findViewById<TextView>(R.id.txtUpdate)
             val noBtn = dialog.findViewById<TextView>(R.id.tvCancel)
             val llUpdateOnly = dialog.findViewById<LinearLayout>(R.id.llUpdateOnly)
-            val layout1 = dialog.findViewById<LinearLayout>(R.id.llButton)
-            val view5 = dialog.findViewById<TextView>(R.id.titleTv)
-            val view7 = dialog.findViewById<TextView>(R.id.descTv)
+            val llButton = dialog.findViewById<LinearLayout>(R.id.llButton)
+            val titleTv = dialog.findViewById<TextView>(R.id.titleTv)
+            val descTv = dialog.findViewById<TextView>(R.id.descTv)
             llUpdateOnly.setOnClickListener {
                 dialog.dismiss()
                 openToPlayStore()

@@ -25,6 +25,7 @@ import com.zenderio.lite.ui.landing.AppMainActivity
 import com.zenderio.lite.utils.BindFragment
 import com.zenderio.lite.utils.SFGetRealPathFromUri
 import com.zenderio.lite.utils.SFPreferenceUtility
+import com.zenderio.lite.utils.SharedPrefKeys
 
 import java.io.File
 
@@ -108,16 +109,16 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
 
         // Shows the user drawable when the stored image URL cannot be loaded.
         Glide.with(mainActivity)
-            .load(SFPreferenceUtility.getString("profile_image"))
+            .load(SFPreferenceUtility.getString(SharedPrefKeys.PROFILE_IMAGE))
             .error(R.drawable.user)
             .into(binding.PrfImg)
 
 
-        binding.etName.setText(SFPreferenceUtility.getString("user_name", ""))
-        binding.etEmail.setText(SFPreferenceUtility.getString("email", ""))
+        binding.etName.setText(SFPreferenceUtility.getString(SharedPrefKeys.USER_NAME, ""))
+        binding.etEmail.setText(SFPreferenceUtility.getString(SharedPrefKeys.USER_EMAIL, ""))
         var userRole = ""
         // Any type id other than "1" to "4" leaves the role field blank.
-        val typeID = SFPreferenceUtility.getString("user_type_id", "").toString()
+        val typeID = SFPreferenceUtility.getString(SharedPrefKeys.USER_TYPE_ID, "").toString()
         when (typeID) {
             "1" -> userRole = "ADMIN/HR"
             "2" -> userRole = "REPORTING OFFICER"
@@ -127,12 +128,12 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
         binding.etRole.setText(userRole)
 
 
-        binding.etDesignation.setText(SFPreferenceUtility.getString("emp_designation_title", ""))
-        binding.etEmpcode.setText(SFPreferenceUtility.getString("user_code"))
+        binding.etDesignation.setText(SFPreferenceUtility.getString(SharedPrefKeys.EMP_DESIGNATION_TITLE, ""))
+        binding.etEmpcode.setText(SFPreferenceUtility.getString(SharedPrefKeys.USER_CODE))
 
-        binding.etLocation.setText(SFPreferenceUtility.getString("location"))
-        binding.etPhone.setText(SFPreferenceUtility.getString("phone", ""))
-        binding.etReportingOfficer.setText(SFPreferenceUtility.getString("reporting_manager_name", ""))
+        binding.etLocation.setText(SFPreferenceUtility.getString(SharedPrefKeys.LOCATION))
+        binding.etPhone.setText(SFPreferenceUtility.getString(SharedPrefKeys.USER_PHONE, ""))
+        binding.etReportingOfficer.setText(SFPreferenceUtility.getString(SharedPrefKeys.RO_OFFICER_NAME, ""))
 
 
         binding.btnPasswordchange.setOnClickListener {
@@ -177,7 +178,7 @@ class ProfileDetailFragment : AbstractFragment(), KodeinAware {
             if (it.status == true) {
                 // Saving the new URL makes the Glide load in onCreateView show the updated picture
                 // the next time this screen opens.
-                SFPreferenceUtility.saveString("profile_image", it.data?.profile_image)
+                SFPreferenceUtility.saveString(SharedPrefKeys.PROFILE_IMAGE, it.data?.profile_image)
                 Toast.makeText(mainActivity, it.message, Toast.LENGTH_SHORT).show()
                 Glide.with(mainActivity)
                     .load(it.data?.profile_image)
