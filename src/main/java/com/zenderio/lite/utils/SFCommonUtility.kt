@@ -50,8 +50,7 @@ class SFCommonUtility {
         fun getCurrentDate(): String {
             // Uses the device's default locale and time zone.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val currentDate = sdf.format(Date())
-            return currentDate
+            return sdf.format(Date())
         }
 
         /**
@@ -143,9 +142,9 @@ class SFCommonUtility {
         fun getHashMapFromJson(json: JSONObject): HashMap<String, List<String>> {
             val mapFilerItems = HashMap<String, List<String>>()
 
-            val keys: Iterator<*> = json.keys()
+            val keys = json.keys()
             while (keys.hasNext()) {
-                val key = keys.next() as String
+                val key = keys.next()
                 try {
                     // Only array values are kept; other value types are skipped, and a
                     // JSONException skips just that key.
@@ -153,8 +152,7 @@ class SFCommonUtility {
                         val jsonArray: JSONArray = json[key] as JSONArray
                         val innerList = ArrayList<String>()
                         for (i in 0 until jsonArray.length()) {
-                            val `val`: String = jsonArray.getString(i)
-                            innerList.add(`val`)
+                            innerList.add(jsonArray.getString(i))
                         }
                         // Keys are lower-cased with Locale.ROOT, so "Color" and "color" land on
                         // one entry and the later one read wins.
@@ -179,7 +177,7 @@ class SFCommonUtility {
                 // The parse pattern is picked by the presence of 'T' and 'Z'; the 'Z' is matched
                 // as a literal character and makes the time read as UTC.
                 formatter = if (ourDate.contains("T") && ourDate.contains("Z")) {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    SimpleDateFormat(DateTimeConstants.TIME_SERVER_FORMAT)
                 } else if (ourDate.contains("T")) {
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                 } else {
@@ -218,41 +216,41 @@ class SFCommonUtility {
             val d = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).parse(time)
             val cal = Calendar.getInstance()
             cal.time = d
-            return SimpleDateFormat("hh:mm a").format(cal.time)
+            return SimpleDateFormat(DateTimeConstants.TIME_ONLY_FORMAT).format(cal.time)
         }
 
         @Throws(JSONException::class)
-        fun nullChecked(`object`: JSONObject, key: String?): String {
-            return if (`object`.has(key) && !`object`.isNull(key)) {
-                `object`.getString(key)
+        fun nullChecked(json: JSONObject, key: String?): String {
+            return if (json.has(key) && !json.isNull(key)) {
+                json.getString(key)
             } else ""
         }
 
         @Throws(JSONException::class)
-        fun nullCheckedDefaultZero(`object`: JSONObject, key: String?): String {
-            return if (`object`.has(key) && !`object`.isNull(key) && !`object`.getString(key)
+        fun nullCheckedDefaultZero(json: JSONObject, key: String?): String {
+            return if (json.has(key) && !json.isNull(key) && !json.getString(key)
                     .equals("", ignoreCase = true)
             ) {
-                `object`.getString(key)
+                json.getString(key)
             } else "0"
         }
 
         @Throws(JSONException::class)
-        fun nullCheckedObj(`object`: JSONObject, key: String?): JSONObject {
+        fun nullCheckedObj(json: JSONObject, key: String?): JSONObject {
             // A missing key or JSON null gives a new empty object; a present non-object value
             // still throws JSONException.
-            return if (`object`.has(key) && !`object`.isNull(key)) {
-                `object`.getJSONObject(key)
+            return if (json.has(key) && !json.isNull(key)) {
+                json.getJSONObject(key)
             } else JSONObject("{}")
         }
 
         @Throws(JSONException::class)
-        fun nullCheckedArray(`object`: JSONObject?, key: String?): JSONArray {
+        fun nullCheckedArray(json: JSONObject?, key: String?): JSONArray {
             // A missing key, a JSON null, or a value whose string form is "0" all yield an empty
             // array.
-            return if (`object` != null && !`object`.isNull(key) && `object`.has(key)) {
-                if (`object`.getString(key!!) != "0") {
-                    `object`.getJSONArray(key)
+            return if (json != null && !json.isNull(key) && json.has(key)) {
+                if (json.getString(key!!) != "0") {
+                    json.getJSONArray(key)
                 } else {
                     JSONArray("[]")
                 }
@@ -288,10 +286,9 @@ class SFCommonUtility {
                 return if (Numtoconvert.contains("\u066B")) {
                     val arrValue = Numtoconvert.split("\u066B").toTypedArray()
                     val number0 = formatter.parse(arrValue[0])
-                    val arrValue1 = Numtoconvert.split("\u066B").toTypedArray()
-                    val number1 = formatter.parse(arrValue1[1])
+                    val number1 = formatter.parse(arrValue[1])
                     // keep the fraction's leading zeros, e.g. "05" must not become "5"
-                    number0.toString() + "." + number1.toString().padStart(arrValue1[1].length, '0')
+                    number0.toString() + "." + number1.toString().padStart(arrValue[1].length, '0')
                 } else {
                     formatter.parse(Numtoconvert).toString()
                 }

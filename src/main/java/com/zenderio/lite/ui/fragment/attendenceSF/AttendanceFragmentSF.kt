@@ -64,8 +64,7 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
         })
 
         attendanceAdapter = AttendanceAdapterSF(mainActivity)
-        val mLayoutManager: RecyclerView.LayoutManager?
-        mLayoutManager = GridLayoutManager(requireContext(), 1)
+        val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1)
 
         binding.recAttandance.layoutManager = mLayoutManager
         binding.recAttandance.itemAnimator = DefaultItemAnimator()
@@ -77,28 +76,28 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
 
         // Both arrow listeners capture and mutate this one Calendar, so the label, the arrow state
         // and the request always refer to the same month.
-        val c = Calendar.getInstance()
+        val shownMonth = Calendar.getInstance()
         // Pinning the day to 1 keeps every month step from overflowing into the next month and
         // makes each request date the first of the month, in yyyy-MM-dd form ending in -01.
-        c[Calendar.DATE] = 1
+        shownMonth[Calendar.DATE] = 1
         val date = SimpleDateFormat("MMMM-yyyy", Locale.getDefault()).format(
-                c.time
+                shownMonth.time
         )
         binding.calenderTXT.text = date
         binding.ivNext.setOnClickListener {
             try {
-                c.add(Calendar.MONTH, 1)
+                shownMonth.add(Calendar.MONTH, 1)
                 val dte = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
 
                 // Formatting then parsing as dd-MM-yyyy drops the time of day, so inCurrentMonth
                 // gets midnight on the first of the month.
                 val sdf = SimpleDateFormat("dd-MM-yyyy")
-                val strDate: Date = sdf.parse(dte)
+                val firstOfMonth: Date = sdf.parse(dte)
 
                 // the next arrow is hidden once the current month is reached
-                if (SFCommonUtility.inCurrentMonth(strDate)) {
+                if (SFCommonUtility.inCurrentMonth(firstOfMonth)) {
                     binding.ivNext.visibility = View.INVISIBLE
                 } else {
                     binding.ivNext.visibility = View.VISIBLE
@@ -107,11 +106,11 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
                 val myFormat = "MMMM-yyyy"
 
                 binding.calenderTXT.text = SimpleDateFormat(myFormat, Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
 
                 val reqDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
                 getMyAttendanceList(reqDate)
 
@@ -123,26 +122,26 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
             try {
                 // Stepping back from the current month lands in a past month, so the check below
                 // shows the next arrow again.
-                c.add(Calendar.MONTH, -1)
+                shownMonth.add(Calendar.MONTH, -1)
                 val dte1 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
 
                 val sdf1 = SimpleDateFormat("dd-MM-yyyy")
-                val strDate1: Date = sdf1.parse(dte1)
+                val firstOfMonth: Date = sdf1.parse(dte1)
 
-                if (SFCommonUtility.inCurrentMonth(strDate1)) {
+                if (SFCommonUtility.inCurrentMonth(firstOfMonth)) {
                     binding.ivNext.visibility = View.INVISIBLE
                 } else {
                     binding.ivNext.visibility = View.VISIBLE
                 }
 
                 binding.calenderTXT.text = SimpleDateFormat("MMMM-yyyy", Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
 
                 val reqDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
-                        c.time
+                        shownMonth.time
                 )
 
                 getMyAttendanceList(reqDate)
@@ -151,7 +150,7 @@ class AttendanceFragmentSF : AbstractFragment(), KodeinAware {
         }
 
         val reqDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
-                c.time
+                shownMonth.time
         )
 
         // Initial load for the current month, before any arrow is pressed.

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.myattendance.MyAttendanceRequest
 import com.zenderio.lite.apimodel.myattendance.MyAttendanceResponseModel
 import com.zenderio.lite.extensions.log
@@ -30,13 +28,11 @@ class MyAttendanceViewModelSF (private val mainRepository: MainSFRepository) : V
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                val strRequest = "{}"
 
                 try {
                     // postValue is used because this runs off the main thread.
                     mLoadingStatus.postValue(true)
 
-                    val inp: JsonObject = Gson().fromJson(strRequest, JsonObject::class.java)
 
                     val response = mainRepository.myAttendanceList(requestBody)
 

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.zenderio.lite.apimodel.PunchinRequest
 import com.zenderio.lite.apimodel.PunchinResponse
 import com.zenderio.lite.apimodel.PunchoutRequest
@@ -37,12 +35,10 @@ class PunchingViewModelSF(private val mainRepository: MainSFRepository) : ViewMo
     fun punchIn(requestBody: PunchinRequest){
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val input = "{}"
                 try {
                     // postValue is used because this runs on Dispatchers.IO; every path posts
                     // false afterwards, so loading never stays on.
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(input, JsonObject::class.java)
                     val response =
                         mainRepository.punchIn(requestBody)
 
@@ -78,10 +74,8 @@ class PunchingViewModelSF(private val mainRepository: MainSFRepository) : ViewMo
     fun punchOut(requestBody: PunchoutRequest,id: String){
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val input = "{}"
                 try {
                     mLoadingStatus.postValue(true)
-                    val inp = Gson().fromJson(input, JsonObject::class.java)
                     val response =
                         mainRepository.punchOut(requestBody,id)
 
