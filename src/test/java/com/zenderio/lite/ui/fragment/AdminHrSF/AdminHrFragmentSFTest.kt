@@ -80,8 +80,10 @@ class AdminHrFragmentSFTest {
 
     private fun pickLocation(dialog: Dialog, search: String) {
         dialog.findViewById<View>(R.id.tvLocationLayout).performClick()
-        dialog.findViewById<EditText>(R.id.etSearchLocation).setText(search)
         val list = dialog.findViewById<RecyclerView>(R.id.rvShift)
+        // The locations come in their own reply; a search typed before it filters an empty list.
+        waitFor("the locations") { list.adapter!!.itemCount > 0 }
+        dialog.findViewById<EditText>(R.id.etSearchLocation).setText(search)
         waitFor("the search") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
