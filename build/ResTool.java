@@ -216,7 +216,7 @@ public class ResTool {
     }
     int next = 2;
     for (var t : defined.entrySet()) {
-      if (r.containsKey(t.getKey()) || t.getKey().equals("attr") && r.containsKey("attr")) continue;
+      if (r.containsKey(t.getKey())) continue;
       while (usedTypes.contains(next)) next++;
       usedTypes.add(next);
       pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x7f%02x0000\"/>%n", t.getKey(),

@@ -1,7 +1,8 @@
 package com.zenderio.lite;
 
 /**
- * Declares no fields or methods, so it holds no state.
+ * An empty marker class of the kind a data-binding build generates for the app; nothing here
+ * refers to it.
  */
 public class DataBindingTriggerClass {
 }
