@@ -178,8 +178,7 @@ class CalenderFragment : AbstractFragment(), KodeinAware {
     private fun getLocalDate(stringDate: String): LocalDate {
         val formatterSpecificDate = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val formatterSpecificDate_real = formatterSpecificDate.withLocale(Locale.getDefault())
-        val date = LocalDate.parse(stringDate, formatterSpecificDate_real)
-        return date
+        return LocalDate.parse(stringDate, formatterSpecificDate_real)
     }
 
 
