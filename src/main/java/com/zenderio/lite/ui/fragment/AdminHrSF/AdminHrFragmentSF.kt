@@ -384,8 +384,8 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val sdfDisplay = SimpleDateFormat("dd-MMM-yyyy")
                 val pickedDate: Date = sdf.parse(binding.fromCalenderTXT.text.toString())
-                binding.calenderTXT.text = sdfDisplay.format(pickedDate.time).toString()
-                binding.fromCalenderTXT.text = sdf.format(pickedDate.time).toString()
+                binding.calenderTXT.text = sdfDisplay.format(pickedDate.time)
+                binding.fromCalenderTXT.text = sdf.format(pickedDate.time)
 
 
                 selectedDate = sdf.format(pickedDate.time)
@@ -776,7 +776,7 @@ class AdminHrFragmentSF : AbstractFragment(),KodeinAware {
             val sdfDisplay = SimpleDateFormat("dd-MMM-yyyy")
             // The header is taken from myCalendarDate, which follows the dialog's date choice and
             // matches selectedDate.
-            binding.calenderTXT.text = sdfDisplay.format(myCalendarDate.time).toString()
+            binding.calenderTXT.text = sdfDisplay.format(myCalendarDate.time)
             selectedDate = pickedDate
             selectedLocationId = pickedLocationId
             selectedLocationName = pickedLocationName
